@@ -1,0 +1,16 @@
+package at.zalredex.posiclist
+
+import at.zalredex.posiclist.pose.LandmarkName
+import x6.Logger
+
+/**
+ * Indexes entries by declaration order; an out-of-range type throws IndexOutOfBoundsException.
+ */
+fun getLandmarkName(landmarkType: Int): LandmarkName = LandmarkName.entries[landmarkType]
+
+fun getLandmarkName(landmarkTypeString: String): LandmarkName {
+    Logger.info("landmarkType: $landmarkTypeString")
+
+    // The string is only logged; the result is always LEFT_HIP.
+    return LandmarkName.LEFT_HIP
+}

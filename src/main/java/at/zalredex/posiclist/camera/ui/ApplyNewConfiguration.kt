@@ -1,0 +1,14 @@
+package at.zalredex.posiclist.camera.ui
+
+import J0.q0_2
+import at.zalredex.posiclist.camera.controller.CameraController
+import at.zalredex.posiclist.camera.state.CameraConfiguration
+
+private suspend fun applyNewConfiguration(
+    newConfig: CameraConfiguration,
+    cameraController: q0_2<CameraController?>,
+) {
+    // Applies the passed config rather than the stored state, and is skipped when there is no
+    // controller.
+    getCameraController(cameraController)?.updateConfiguration(newConfig)
+}

@@ -1,0 +1,9 @@
+package at.zalredex.posiclist.camera.ui
+
+import J0.q0_2
+import at.zalredex.posiclist.camera.controller.CameraController
+
+private suspend fun setCameraZoom(cameraController: q0_2<CameraController?>, newZoom: Float) {
+    // With no controller the zoom value is dropped, not kept for later.
+    getCameraController(cameraController)?.setZoomLevel(newZoom)
+}

@@ -1,0 +1,227 @@
+package at.zalredex.posiclist.common.components
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import at.zalredex.posiclist.repository.CyclistType
+import at.zalredex.posiclist.repository.Gender
+import at.zalredex.posiclist.repository.UnitType
+import at.zalredex.posiclist.theme.PoppinsFontFamily
+import at.zalredex.posiclist.theme.colorNeutral4
+import at.zalredex.posiclist.theme.components.SecondaryButton
+import at.zalredex.posiclist.theme.components.UnitInput
+
+import org.jetbrains.compose.resources.stringResource
+
+import resources.Res
+import resources.cyclist_type_text
+import resources.gender_text
+import resources.hobby
+import resources.imperial
+import resources.knee_ankle_distance_placeholder
+import resources.knee_ankle_distance_text
+import resources.male
+import resources.metric
+import resources.professional
+import resources.size_placeholder
+import resources.size_text
+import resources.units_text
+import resources.woman
+
+/**
+ * Emits its children without a container of its own, so the caller's layout arranges them. The
+ * 24dp and 4dp top paddings assume a vertical parent. A null unitType leaves both buttons
+ * unchecked. The callback fires on every tap, even when that option is already checked.
+ */
+@Composable
+fun UnitStep(
+    unitType: UnitType? = null,
+    unitSelected: (UnitType) -> Unit,
+) {
+    StepQuestion(stringResource(Res.string.units_text))
+
+    SecondaryButton(
+        text = stringResource(Res.string.metric),
+        isChecked = unitType == UnitType.Metric,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 24.dp),
+        onClick = {
+            unitSelected(UnitType.Metric)
+        }
+    )
+    SecondaryButton(
+        text = stringResource(Res.string.imperial),
+        isChecked = unitType == UnitType.Imperial,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 4.dp),
+        onClick = {
+            unitSelected(UnitType.Imperial)
+        }
+    )
+}
+
+/**
+ * Built the same way as UnitStep: the caller's layout stacks the question and buttons. A null type
+ * checks neither option.
+ */
+@Composable
+fun CyclistTypeStep(
+    type: CyclistType? = null,
+    cyclistTypeSelected: (CyclistType) -> Unit,
+) {
+    StepQuestion(stringResource(Res.string.cyclist_type_text))
+
+    SecondaryButton(
+        text = stringResource(Res.string.hobby),
+        isChecked = type == CyclistType.Hobby,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 24.dp),
+        onClick = {
+            cyclistTypeSelected(CyclistType.Hobby)
+        }
+    )
+    SecondaryButton(
+        text = stringResource(Res.string.professional),
+        isChecked = type == CyclistType.Professional,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 4.dp),
+        onClick = {
+            cyclistTypeSelected(CyclistType.Professional)
+        }
+    )
+}
+
+
+/**
+ * Built the same way as UnitStep: the caller's layout stacks the question and buttons. A null
+ * gender checks neither option.
+ */
+@Composable
+fun GenderStep(
+    gender: Gender? = null,
+    genderSelected: (Gender) -> Unit,
+) {
+    StepQuestion(stringResource(Res.string.gender_text))
+
+    SecondaryButton(
+        text = stringResource(Res.string.male),
+        isChecked = gender == Gender.Male,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 24.dp),
+        onClick = {
+            genderSelected(Gender.Male)
+        }
+    )
+    SecondaryButton(
+        text = stringResource(Res.string.woman),
+        isChecked = gender == Gender.Woman,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 4.dp),
+        onClick = {
+            genderSelected(Gender.Woman)
+        }
+    )
+}
+
+/**
+ * Both inputs receive the same unitType, so one unit choice applies to both values. Null values
+ * are passed straight to UnitInput. Each field's enabled flag is independent of the other.
+ */
+@Composable
+fun SizeStep(
+    size: Int? = null,
+    kneeAnkleDistance: Int? = null,
+    isSizeEnabled: Boolean,
+    isKneeAnkleEnabled: Boolean,
+    unitType: UnitType,
+    onSizeChanged: (Int?) -> Unit,
+    onKneeAnkleDistanceChanged: (Int?) -> Unit,
+) {
+    val focusManager = LocalFocusManager.current
+
+    // imePadding comes before verticalScroll, so the scroll viewport itself shrinks above the
+    // keyboard. The lower input can then be scrolled into view instead of staying hidden behind
+    // it.
+    Column(
+        modifier = Modifier
+            .imePadding()
+            .verticalScroll(rememberScrollState())
+            // Tapping outside the inputs dismisses the keyboard
+            .pointerInput(Unit) {
+                detectTapGestures {
+                    focusManager.clearFocus()
+                }
+            },
+        verticalArrangement = Arrangement.SpaceEvenly,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        StepQuestion(stringResource(Res.string.size_text))
+        UnitInput(
+            value = size,
+            placeholderText = stringResource(Res.string.size_placeholder),
+            unitType = unitType,
+            isEnabled = isSizeEnabled,
+            onValueChanged = onSizeChanged,
+            modifier = Modifier
+                .padding(top = 24.dp)
+                .fillMaxWidth()
+        )
+        StepQuestion(
+            text = stringResource(Res.string.knee_ankle_distance_text),
+            modifier = Modifier.padding(top = 32.dp)
+        )
+        UnitInput(
+            value = kneeAnkleDistance,
+            placeholderText = stringResource(Res.string.knee_ankle_distance_placeholder),
+            unitType = unitType,
+            isEnabled = isKneeAnkleEnabled,
+            onValueChanged = onKneeAnkleDistanceChanged,
+            modifier = Modifier
+                .padding(top = 24.dp)
+                .fillMaxWidth()
+        )
+    }
+}
+
+/**
+ * The modifier lets callers add spacing without changing the text style, as with the 32dp gap
+ * before the second question in SizeStep.
+ */
+@Composable
+fun StepQuestion(
+    text: String,
+    modifier: Modifier = Modifier,
+) {
+    Text(
+        text = text,
+        color = colorNeutral4,
+        style = TextStyle(
+            fontFamily = PoppinsFontFamily,
+            fontWeight = FontWeight.Medium,
+            fontSize = 12.sp,
+        ),
+        modifier = modifier
+    )
+}

@@ -1,0 +1,8 @@
+package at.zalredex.posiclist.feature.lobby
+
+/**
+ * Defaults to no forced update, so the sheet stays hidden until forceUpdate is true.
+ */
+internal data class AppLobbyState(
+    val forceUpdate: Boolean = false,
+)

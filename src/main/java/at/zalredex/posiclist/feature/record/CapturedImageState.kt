@@ -1,0 +1,10 @@
+package at.zalredex.posiclist.feature.record
+
+import b7.U_2
+
+/**
+ * Holds a single value, imagePath, typed as U_2 rather than a String.
+ */
+data class CapturedImageState(
+    val imagePath: U_2,
+)

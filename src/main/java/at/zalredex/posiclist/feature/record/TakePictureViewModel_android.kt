@@ -1,0 +1,81 @@
+package at.zalredex.posiclist.feature.record
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import kotlin.math.min
+import z2.a_2
+
+fun scaleBytes(
+    bytes: ByteArray,
+    maxWidth: Int,
+    maxHeight: Int
+): ByteArray {
+    //Decode image size
+    val o = BitmapFactory.Options()
+    // This first pass reads only the dimensions, so no pixels are allocated.
+    o.inJustDecodeBounds = true
+    BitmapFactory.decodeByteArray(bytes, 0, bytes.size, o)
+
+    // Integer division floors. For example, 4000x3000 into 1000x1000 gives max(4, 3) = 4. The
+    // floor of 1 keeps small images at full size.
+    val scale = Math.max(
+        o.outWidth / maxWidth,
+        o.outHeight / maxHeight
+    ).coerceAtLeast(1)
+
+    //Decode with inSampleSize
+    o.inJustDecodeBounds = false
+    o.inSampleSize = scale
+    val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, o)
+
+    val fis = ByteArrayInputStream(bytes)
+    val ei = a_2(fis)
+    // EXIF orientation, defaulting to 1 (normal)
+    val orientation = ei.m(
+        "Orientation",
+        1
+    )
+    val matrix = Matrix()
+    when (orientation) {
+        6 -> { // rotate 90
+            matrix.postRotate(90f)
+        }
+
+        3 -> { // rotate 180
+            matrix.postRotate(180f)
+        }
+
+        8 -> { // rotate 270
+            matrix.postRotate(270f)
+        }
+
+        2 -> { // flip horizontal
+            matrix.postScale(-1f, 1f)
+        }
+
+        4 -> { // flip vertical
+            matrix.postScale(1f, -1f)
+        }
+    }
+
+    // Fits the bitmap inside maxWidth x maxHeight and keeps its aspect ratio. For example,
+    // 1000x750 into 1000x1000 gives min(1.0, 1.33) = 1.0. Values above 1 enlarge the bitmap.
+    val scalingFactor = min(
+        maxWidth.toFloat() / bitmap.width.toFloat(),
+        maxHeight.toFloat() / bitmap.height.toFloat(),
+    )
+
+    matrix.postScale(scalingFactor, scalingFactor)
+
+    val scalingBitmap = Bitmap.createBitmap(
+        bitmap, 0, 0,
+        bitmap.width, bitmap.height, matrix, true
+    )
+
+    val stream = ByteArrayOutputStream()
+    scalingBitmap.compress(Bitmap.CompressFormat.JPEG, 85, stream)
+    return stream.toByteArray()
+}

@@ -1,0 +1,13 @@
+package at.zalredex.posiclist.migrations
+
+import at.zalredex.posiclist.di.getKoinApp
+import at.zalredex.posiclist.prefs.KeyValueSource
+import org.koin.dsl.module
+
+val customMigrationModule = module {
+    includes(customMigrationModulePlatformSpecific)
+
+    // getAll collects every CustomMigration binding, including those from the platform-specific
+    // module included above.
+    single { Migrator(getAll<CustomMigration>(), getKoinApp().koin.get<KeyValueSource>()) }
+}
