@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 
 import at.zalredex.posiclist.common.IFirebase
 import at.zalredex.posiclist.common.IMetaAds
-import at.zalredex.posiclist.di.getKoinApp
+import at.zalredex.posiclist.di.koinApp
 import at.zalredex.posiclist.feature.lobby.AndroidAppNavigator
 import at.zalredex.posiclist.feature.lobby.AppNavigator
 import at.zalredex.posiclist.navigation.NavigationStore
@@ -78,7 +78,7 @@ class AppActivity: ComponentActivity() {
 
             EdgeToEdgeHandler()
 
-            SplashBlock(splashScreen, getKoinApp().koin.get<NavigationStore>())
+            SplashBlock(splashScreen, koinApp.koin.get<NavigationStore>())
 
             // Observe navigation events automatically
             LaunchedEffect(Unit) {

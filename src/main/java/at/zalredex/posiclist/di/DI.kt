@@ -1,7 +1,8 @@
 package at.zalredex.posiclist.di
 
-import D7.b_2
-import K7.a_2
+import org.koin.core.KoinApplication as b_2
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module as a_2
 
 import at.zalredex.posiclist.camera.cameraModule
 import at.zalredex.posiclist.common.configureKoin
@@ -16,16 +17,16 @@ import at.zalredex.posiclist.server.commonServerModule
  */
 lateinit var koinApp: b_2
 
-inline fun <reified T> get(): T {
-    return koinApp.b().h().e().b(T::class, null, null)
+inline fun <reified T : Any> get(): T {
+    return koinApp.koin.get(T::class, null, null)
 }
 
 /**
  * Platform modules are spread after the shared ones in the same call; an empty array adds none.
  */
-fun setupKoin(platformDefinedModules: Array<a_2>) {
-    koinApp = E7.a_2.a {
-        h()
+fun setupKoin(platformDefinedModules: Array<a_2> = arrayOf(androidPlatformModule)) {
+    koinApp = startKoin {
+        printLogger()
         // Modules
         val navModule = navigationModule
         // app package
@@ -44,7 +45,7 @@ fun setupKoin(platformDefinedModules: Array<a_2>) {
         // camera module
         val camera = cameraModule
 
-        f(
+        modules(
             navModule,
             module,
             repository,

@@ -1,10 +1,5 @@
 package at.zalredex.posiclist.di
 
-import F7.e_2
-import I7.f_2
-import P7.d_2
-import T7.b_2
-
 import at.zalredex.posiclist.feature.analysis.AdjustmentScreenDestination
 import at.zalredex.posiclist.feature.analysis.AnalysisMainScreenDestination
 import at.zalredex.posiclist.feature.analysis.EditPoseScreenDestination
@@ -27,19 +22,15 @@ import at.zalredex.posiclist.feature.record.creatingRecording.CreatingRecordingD
 import at.zalredex.posiclist.feature.record.placePoints.HowToPlacePointsScreenDestination
 import at.zalredex.posiclist.feature.record.recordingStep.SetupRecordingScreenDestination
 import at.zalredex.posiclist.navigation.NavigationStore
+import org.koin.dsl.module
 
 /**
  * Holds the one NavigationStore definition, declared with the Singleton kind and no secondary
  * types.
  */
-val navigationModule = b_2.b {
+val navigationModule = module {
     // singleton definition of the navigation store
-    val factory = f_2(
-        F7.b_2(
-            d_2.e.a(),
-            NavigationStore::class,
-            null,
-            {
+    single {
                 // NavigationStore receives the destinations in this order; a destination object
                 // not listed here is not among them.
                 NavigationStore(
@@ -67,15 +58,5 @@ val navigationModule = b_2.b {
                         AnalysisResult2ScreenDestination
                     )
                 )
-            },
-            F7.d_2.Singleton,
-            emptyList()
-        )
-    )
-    g(factory)
-    // g and e_2 always receive this factory; i receives it only when e() is true.
-    if (e()) {
-        i(factory)
     }
-    e_2(this, factory)
 }

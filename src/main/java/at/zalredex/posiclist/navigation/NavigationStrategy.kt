@@ -4,7 +4,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavDestination
 import at.zalredex.posiclist.feature.home.HomeScreenDestination
-import x6.d_2
+import io.github.aakira.napier.Napier
 
 public enum class NavigationStrategy {
     Back {
@@ -86,10 +86,10 @@ public enum class NavigationStrategy {
         }
 
         // The back stack is logged after every call, even when navigation was skipped.
-        d_2.a.e("- Navigated -")
+        Napier.d("- Navigated -")
         controller.currentBackStack.value.forEachIndexed { i, v ->
-            d_2.a.e("Navigated $i: ${v.destination.route}")
+            Napier.d("Navigated $i: ${v.destination.route}")
         }
-        d_2.a.e("- Navigated current: ${controller.currentDestination?.route}")
+        Napier.d("- Navigated current: ${controller.currentDestination?.route}")
     }
 }

@@ -16,7 +16,7 @@ class NavigationViewModel : BaseViewModel() {
         navigationState.commandHandler = NavigationCommandHandler.create(context = context)
 
         // receive state changes from navController
-        launchAsync(id = "currentDestinationStore") {
+        launchAsync(tag = "currentDestinationStore") {
             // Entries without a route or with an unknown route are skipped, and
             // distinctUntilChanged stops repeat entries of one destination from setting the state
             // again.

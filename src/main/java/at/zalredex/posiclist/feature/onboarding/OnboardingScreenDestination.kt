@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.feature.onboarding
 
-import O2.h0_2
+import androidx.navigation.NavGraphBuilder as h0_2
 
 import at.zalredex.posiclist.navigation.NavigationDestinationNoArgs
 import at.zalredex.posiclist.navigation.NavigationStrategy

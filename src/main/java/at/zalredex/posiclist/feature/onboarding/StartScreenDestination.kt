@@ -12,7 +12,7 @@ import at.zalredex.posiclist.navigation.NavigationStrategy
 object StartScreenDestination: NavigationDestinationNoArgs() {
     override val id = "start_screen"
     override val navStrategy = NavigationStrategy.ClearHistory
-    override fun NavGraphBuilder.doBind() {
-        composable { StartScreen() }
+    override fun doBind(builder: NavGraphBuilder) {
+        builder.composable { StartScreen() }
     }
 }

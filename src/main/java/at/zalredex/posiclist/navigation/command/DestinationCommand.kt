@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.navigation.command
 
-import O2.k0_2
+import androidx.navigation.NavHostController as k0_2
 import at.zalredex.posiclist.navigation.NavigationCommand
 import at.zalredex.posiclist.navigation.NavigationContext
 import at.zalredex.posiclist.navigation.NavigationDestination

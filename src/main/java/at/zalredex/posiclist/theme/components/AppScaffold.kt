@@ -38,9 +38,9 @@ fun AppScaffold(
     ) { paddingValues ->
         NavigationHost(
             modifier = Modifier.padding(paddingValues),
-            store = navigationStore,
-            context = navigationContext,
-            destination = startDestination,
+            navigationState = navigationStore,
+            navigationContext = navigationContext,
+            startDestination = startDestination,
         )
     }
 }

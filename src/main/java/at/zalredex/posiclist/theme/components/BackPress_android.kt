@@ -4,7 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 
 @Composable
-actual fun HandleBackPress(onBackPress: () -> Unit) {
+fun HandleBackPress(onBackPress: () -> Unit) {
     // Always enabled, so every back press goes to onBackPress instead of the default behaviour.
     BackHandler(true, onBackPress)
 }

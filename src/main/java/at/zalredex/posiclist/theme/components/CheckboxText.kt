@@ -59,7 +59,7 @@ fun CheckboxText(
             if (state) {
                 CheckmarkIconCircle(
                     modifier = Modifier.size(iconSize),
-                    checkmarkSize = 6.dp
+                    iconPadding = 6.dp
                 )
             } else {
                 Box(

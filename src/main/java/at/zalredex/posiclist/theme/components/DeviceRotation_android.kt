@@ -15,7 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
-internal actual fun DeviceRotation(onOrientationChanged: (rotAngle: Float) -> Unit) {
+internal fun DeviceRotation(onOrientationChanged: (rotAngle: Float) -> Unit) {
     val context = LocalContext.current
     var currentAngle by remember { mutableStateOf(0f) } // Track the current angle
 

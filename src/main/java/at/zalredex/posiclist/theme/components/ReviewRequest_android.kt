@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.google.android.play.core.review.ReviewManagerFactory
 
 @Composable
-actual fun ReviewRequest(launch: Boolean) {
+fun ReviewRequest(launch: Boolean) {
     val context = LocalContext.current
     // Keyed on launch, so recomposing with an unchanged value never asks again; only a new change
     // to true starts another request.

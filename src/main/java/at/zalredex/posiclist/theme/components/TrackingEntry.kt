@@ -28,7 +28,7 @@ fun TrackingEntry(
     // Nothing is stored here, so the box only changes once the caller passes the new value back as
     // checked.
     Column(modifier = modifier.clickable { onCheckedChange(!checked) }) {
-        CheckboxText(title = title, isChecked = checked, modifier = Modifier.fillMaxWidth())
+        CheckboxText(text = title, checked = checked, modifier = Modifier.fillMaxWidth())
         Text(
             description,
             style = TextStyle(

@@ -19,9 +19,9 @@ object CreatingRecordingDestination : NavigationDestination<CreatingRecordingDes
      */
     override val argsStrategy = ArgsStrategy.json(Data.serializer())
 
-    override fun NavGraphBuilder.doBind() {
+    override fun doBind(builder: NavGraphBuilder) {
         // Arguments are required here. A missing Data throws.
-        composable { data -> CreatingRecordingScreen(data!!) }
+        builder.composable { data -> CreatingRecordingScreen(data!!) }
     }
 
     @Serializable

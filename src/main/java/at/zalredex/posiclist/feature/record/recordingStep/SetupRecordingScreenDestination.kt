@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.feature.record.recordingStep
 
-import O2.h0_2
+import androidx.navigation.NavGraphBuilder as h0_2
 import at.zalredex.posiclist.navigation.ArgsStrategy
 import at.zalredex.posiclist.navigation.NavigationDestination
 import at.zalredex.posiclist.navigation.NavigationStrategy

@@ -1,0 +1,16 @@
+package at.zalredex.posiclist.di
+
+import at.zalredex.posiclist.common.AppNavigationRouter
+import at.zalredex.posiclist.common.AppStore
+import at.zalredex.posiclist.common.AppViewModel
+import at.zalredex.posiclist.navigation.NavigationViewModel
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+
+/** The app's view models and its app-wide singles. */
+val appModule = module {
+    single { AppStore() }
+    single { AppNavigationRouter() }
+    viewModel { AppViewModel(get(), get(), get()) }
+    viewModel { NavigationViewModel() }
+}
