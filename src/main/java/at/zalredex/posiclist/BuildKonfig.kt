@@ -10,7 +10,7 @@ internal object BuildKonfig {
 
   val APP_NAME: String = "PedalPro"
 
-  val BASE_URL: String = "https://api.app-backend.example"
+  val BASE_URL: String get() = System.getProperty("pedalpro.baseUrl", "https://api.app-backend.example")
 
   val AUTH_SECRET: String = "YOUR_AUTH_SECRET"
 

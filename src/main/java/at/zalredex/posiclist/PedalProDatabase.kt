@@ -5,10 +5,12 @@ import at.zalredex.posiclist.app.newInstance
 import at.zalredex.posiclist.database.AppUserEntityQueries
 import at.zalredex.posiclist.database.ProfileEntityQueries
 import at.zalredex.posiclist.database.RecordingEntityQueries
-import i3.Transacter
-import l3.QueryResult
-import l3.SqlDriver
-import l3.SqlSchema
+import app.cash.sqldelight.Transacter
+import app.cash.sqldelight.TransactionWithReturn
+import app.cash.sqldelight.TransactionWithoutReturn
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 
 /**
  * Database entry point with one query object per table, all built on the driver given to invoke.
@@ -34,11 +36,11 @@ interface PedalProDatabase : Transacter {
 
     override fun transaction(
         noEnclosing: Boolean,
-        body: Transacter.Transaction.() -> Unit,
+        body: TransactionWithoutReturn.() -> Unit,
     )
 
     override fun <R> transactionWithResult(
         noEnclosing: Boolean,
-        bodyWithReturn: Transacter.Transaction.() -> R,
+        bodyWithReturn: TransactionWithReturn<R>.() -> R,
     ): R
 }

@@ -4,11 +4,11 @@ import at.zalredex.posiclist.PedalProDatabase
 import at.zalredex.posiclist.database.AppUserEntityQueries
 import at.zalredex.posiclist.database.ProfileEntityQueries
 import at.zalredex.posiclist.database.RecordingEntityQueries
-import i3.TransacterImpl
-import l3.AfterVersion
-import l3.QueryResult
-import l3.SqlDriver
-import l3.SqlSchema
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 import kotlin.reflect.KClass
 
 /**

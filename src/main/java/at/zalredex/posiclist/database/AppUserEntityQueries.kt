@@ -1,13 +1,10 @@
 package at.zalredex.posiclist.database
 
-import i3.g_2
-import i3.h_2
-import i3.l_2
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl as l_2
 
-import l3.b_2
-import l3.c_2
-import l3.d_2
-import l3.e_2
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver as d_2
 
 /**
  * Query wrapper for the appUserEntity table; each write method tells listeners on "appUserEntity"
@@ -20,10 +17,10 @@ public class AppUserEntityQueries(
    * Adds one row built from every field of appUserEntity; nothing in this method checks for an
    * existing row.
    */
-  public fun insert(appUserEntity: AppUserEntity): b_2 {
+  public fun insert(appUserEntity: AppUserEntity): QueryResult<Long> {
     // The count 22 must equal the number of ? placeholders and columns; adding a column means
     // changing the SQL, this count and the index list together.
-    val result = driver.S(-2082005080, """
+    val result = driver.execute(-2082005080, """
     |INSERT INTO appUserEntity(gender, cyclistType, unitType, bodySize, disclaimerAccepted, firebaseCrashlyticsEnabled,
     |firebaseAnalyticsEnabled, firstOpenedTimestamp, profileCreatedTimestamp, firstRecordingStartedTimestamp, firstRecordingDoneTimestamp,
     |lastShownNewsTimestamp, firstPurchaseTimestamp, hasUnlimited, purchasePending, purchaseToken, kneeAnkleDistance, id, hasProfessional,
@@ -32,28 +29,28 @@ public class AppUserEntityQueries(
     """.trimMargin(), 22) {
       // Indices are zero-based and follow the column list order, so index 17 is id even though it
       // is not the first column.
-      a(0, appUserEntity.gender)
-      a(1, appUserEntity.cyclistType)
-      a(2, appUserEntity.unitType)
-      c(3, appUserEntity.bodySize)
-      c(4, appUserEntity.disclaimerAccepted)
-      c(5, appUserEntity.firebaseCrashlyticsEnabled)
-      c(6, appUserEntity.firebaseAnalyticsEnabled)
-      c(7, appUserEntity.firstOpenedTimestamp)
-      c(8, appUserEntity.profileCreatedTimestamp)
-      c(9, appUserEntity.firstRecordingStartedTimestamp)
-      c(10, appUserEntity.firstRecordingDoneTimestamp)
-      c(11, appUserEntity.lastShownNewsTimestamp)
-      c(12, appUserEntity.firstPurchaseTimestamp)
-      c(13, appUserEntity.hasUnlimited)
-      c(14, appUserEntity.purchasePending)
-      a(15, appUserEntity.purchaseToken)
-      c(16, appUserEntity.kneeAnkleDistance)
-      a(17, appUserEntity.id)
-      c(18, appUserEntity.hasProfessional)
-      c(19, appUserEntity.hasActiveRecordingFlow)
-      c(20, appUserEntity.canTryForFree)
-      c(21, appUserEntity.metaAdsEnabled)
+      bindString(0, appUserEntity.gender)
+      bindString(1, appUserEntity.cyclistType)
+      bindString(2, appUserEntity.unitType)
+      bindLong(3, appUserEntity.bodySize)
+      bindLong(4, appUserEntity.disclaimerAccepted)
+      bindLong(5, appUserEntity.firebaseCrashlyticsEnabled)
+      bindLong(6, appUserEntity.firebaseAnalyticsEnabled)
+      bindLong(7, appUserEntity.firstOpenedTimestamp)
+      bindLong(8, appUserEntity.profileCreatedTimestamp)
+      bindLong(9, appUserEntity.firstRecordingStartedTimestamp)
+      bindLong(10, appUserEntity.firstRecordingDoneTimestamp)
+      bindLong(11, appUserEntity.lastShownNewsTimestamp)
+      bindLong(12, appUserEntity.firstPurchaseTimestamp)
+      bindLong(13, appUserEntity.hasUnlimited)
+      bindLong(14, appUserEntity.purchasePending)
+      bindString(15, appUserEntity.purchaseToken)
+      bindLong(16, appUserEntity.kneeAnkleDistance)
+      bindString(17, appUserEntity.id)
+      bindLong(18, appUserEntity.hasProfessional)
+      bindLong(19, appUserEntity.hasActiveRecordingFlow)
+      bindLong(20, appUserEntity.canTryForFree)
+      bindLong(21, appUserEntity.metaAdsEnabled)
     }
     // Runs after the statement; the same number -2082005080 identifies both calls, and
     // "appUserEntity" must match the table name that selectAll watches.
@@ -87,7 +84,7 @@ public class AppUserEntityQueries(
     hasActiveRecordingFlow: Long?,
     canTryForFree: Long?,
     metaAdsEnabled: Long?,
-  ) -> T): g_2 = h_2.a(1572905910, arrayOf("appUserEntity"), driver, "AppUserEntity.sq", "selectAll", """
+  ) -> T): Query<T> = Query(1572905910, arrayOf("appUserEntity"), driver, "AppUserEntity.sq", "selectAll", """
   |SELECT ALL appUserEntity.gender, appUserEntity.cyclistType, appUserEntity.unitType, appUserEntity.bodySize, appUserEntity.disclaimerAccepted, appUserEntity.firebaseCrashlyticsEnabled, appUserEntity.firebaseAnalyticsEnabled, appUserEntity.firstOpenedTimestamp, appUserEntity.profileCreatedTimestamp, appUserEntity.firstRecordingStartedTimestamp, appUserEntity.firstRecordingDoneTimestamp, appUserEntity.lastShownNewsTimestamp, appUserEntity.firstPurchaseTimestamp, appUserEntity.hasUnlimited, appUserEntity.purchasePending, appUserEntity.purchaseToken, appUserEntity.kneeAnkleDistance, appUserEntity.id, appUserEntity.hasProfessional, appUserEntity.hasActiveRecordingFlow, appUserEntity.canTryForFree, appUserEntity.metaAdsEnabled
   |FROM appUserEntity
   """.trimMargin()) { cursor ->
@@ -144,10 +141,10 @@ public class AppUserEntityQueries(
     hasActiveRecordingFlow: Long?,
     canTryForFree: Long?,
     metaAdsEnabled: Long?,
-  ): b_2 {
+  ): QueryResult<Long> {
     // No WHERE clause, so every row in appUserEntity receives these values; with zero rows nothing
     // is written and nothing is inserted.
-    val result = driver.S(-1818755657, """
+    val result = driver.execute(-1818755657, """
     |UPDATE appUserEntity
     |SET gender = ?,
     |    cyclistType = ?,
@@ -172,29 +169,29 @@ public class AppUserEntityQueries(
     |    canTryForFree = ?,
     |    metaAdsEnabled = ?
     """.trimMargin(), 22) {
-      a(0, gender)
-      a(1, cyclistType)
-      a(2, unitType)
-      c(3, bodySize)
-      c(4, disclaimerAccepted)
-      c(5, firebaseCrashlyticsEnabled)
-      c(6, firebaseAnalyticsEnabled)
-      c(7, firstOpenedTimestamp)
-      c(8, profileCreatedTimestamp)
-      c(9, firstRecordingStartedTimestamp)
-      c(10, firstRecordingDoneTimestamp)
-      c(11, lastShownNewsTimestamp)
-      c(12, firstPurchaseTimestamp)
-      c(13, hasUnlimited)
+      bindString(0, gender)
+      bindString(1, cyclistType)
+      bindString(2, unitType)
+      bindLong(3, bodySize)
+      bindLong(4, disclaimerAccepted)
+      bindLong(5, firebaseCrashlyticsEnabled)
+      bindLong(6, firebaseAnalyticsEnabled)
+      bindLong(7, firstOpenedTimestamp)
+      bindLong(8, profileCreatedTimestamp)
+      bindLong(9, firstRecordingStartedTimestamp)
+      bindLong(10, firstRecordingDoneTimestamp)
+      bindLong(11, lastShownNewsTimestamp)
+      bindLong(12, firstPurchaseTimestamp)
+      bindLong(13, hasUnlimited)
       // purchasePending is non-null Long here, unlike the other columns.
-      c(14, purchasePending)
-      a(15, purchaseToken)
-      c(16, kneeAnkleDistance)
-      a(17, id)
-      c(18, hasProfessional)
-      c(19, hasActiveRecordingFlow)
-      c(20, canTryForFree)
-      c(21, metaAdsEnabled)
+      bindLong(14, purchasePending)
+      bindString(15, purchaseToken)
+      bindLong(16, kneeAnkleDistance)
+      bindString(17, id)
+      bindLong(18, hasProfessional)
+      bindLong(19, hasActiveRecordingFlow)
+      bindLong(20, canTryForFree)
+      bindLong(21, metaAdsEnabled)
     }
     // Uses the same number as the statement above, -1818755657.
     notifyQueries(-1818755657, { emit -> emit("appUserEntity") })
@@ -205,7 +202,7 @@ public class AppUserEntityQueries(
    * Passes the columns to AppUserEntity in the same order as the mapper parameters; reordering
    * either side swaps fields of the same type silently.
    */
-  public fun selectAll(): g_2 = selectAll { gender, cyclistType, unitType, bodySize,
+  public fun selectAll(): Query<AppUserEntity> = selectAll { gender, cyclistType, unitType, bodySize,
       disclaimerAccepted, firebaseCrashlyticsEnabled, firebaseAnalyticsEnabled, firstOpenedTimestamp,
       profileCreatedTimestamp, firstRecordingStartedTimestamp, firstRecordingDoneTimestamp,
       lastShownNewsTimestamp, firstPurchaseTimestamp, hasUnlimited, purchasePending, purchaseToken,

@@ -5,7 +5,7 @@ import android.content.Context
 import at.zalredex.posiclist.Constants
 import at.zalredex.posiclist.PedalProDatabase
 
-import m3.k_2
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver as k_2
 
 /**
  * Opens the database file named by Constants.DB_NAME.

@@ -2,11 +2,11 @@
 
 package at.zalredex.posiclist.database
 
-import K7.a_2
+import org.koin.core.module.Module as a_2
 
-import T7.b_2
+import org.koin.dsl.module
 
 /**
  * Module holding the single database definition from singleDb.
  */
-val commonDb: a_2 = b_2.b { singleDb() }
+val commonDb: a_2 = module { singleDb() }

@@ -1,13 +1,10 @@
 package at.zalredex.posiclist.database
 
-import i3.g_2
-import i3.h_2
-import i3.l_2
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl as l_2
 
-import l3.b_2
-import l3.c_2
-import l3.d_2
-import l3.e_2
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver as d_2
 
 /**
  * Query wrapper for the profileEntity table; insert notifies listeners on "profileEntity" so
@@ -16,18 +13,18 @@ import l3.e_2
 public class ProfileEntityQueries(
   driver: d_2,
 ) : l_2(driver) {
-  public fun insert(profileEntity: ProfileEntity): b_2 {
+  public fun insert(profileEntity: ProfileEntity): QueryResult<Long> {
     // The count 6 must match the ? placeholders; index order follows the column list.
-    val result = driver.S(2109074885, """
+    val result = driver.execute(2109074885, """
     |INSERT INTO profileEntity(id, gender, cyclistType, title, bodySize, kneeAnkleDistance)
     |VALUES (?, ?, ?, ?, ?, ?)
     """.trimMargin(), 6) {
-      a(0, profileEntity.id)
-      a(1, profileEntity.gender)
-      a(2, profileEntity.cyclistType)
-      a(3, profileEntity.title)
-      c(4, profileEntity.bodySize)
-      c(5, profileEntity.kneeAnkleDistance)
+      bindString(0, profileEntity.id)
+      bindString(1, profileEntity.gender)
+      bindString(2, profileEntity.cyclistType)
+      bindString(3, profileEntity.title)
+      bindLong(4, profileEntity.bodySize)
+      bindLong(5, profileEntity.kneeAnkleDistance)
     }
     // Same number as the statement, 2109074885; the table name must match the one watched by
     // selectAll.
@@ -46,7 +43,7 @@ public class ProfileEntityQueries(
     title: String,
     bodySize: Long,
     kneeAnkleDistance: Long?,
-  ) -> T): g_2 = h_2.a(-958118791, arrayOf("profileEntity"), driver, "ProfileEntity.sq", "selectAll", """
+  ) -> T): Query<T> = Query(-958118791, arrayOf("profileEntity"), driver, "ProfileEntity.sq", "selectAll", """
   |SELECT ALL profileEntity.id, profileEntity.gender, profileEntity.cyclistType, profileEntity.title, profileEntity.bodySize, profileEntity.kneeAnkleDistance
   |FROM profileEntity
   """.trimMargin()) { cursor ->
@@ -63,7 +60,7 @@ public class ProfileEntityQueries(
   /**
    * Field order must match ProfileEntity's constructor.
    */
-  public fun selectAll(): g_2 = selectAll { id, gender, cyclistType, title, bodySize,
+  public fun selectAll(): Query<ProfileEntity> = selectAll { id, gender, cyclistType, title, bodySize,
       kneeAnkleDistance ->
     ProfileEntity(
       id,

@@ -1,10 +1,10 @@
 package at.zalredex.posiclist.database
 
-import i3.Query
-import i3.TransacterImpl
-import l3.QueryResult
-import l3.SqlCursor
-import l3.SqlDriver
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Typed access to the recordingEntity table. Every write method notifies the "recordingEntity" key

@@ -2,7 +2,7 @@ package at.zalredex.posiclist.fileSystem
 
 import at.zalredex.posiclist.fileSystem.descriptor.DirectoryType
 import at.zalredex.posiclist.fileSystem.managers.FileManager
-import path.PicturePath
+import picture.PicturePath
 
 class ImagePathBuilder(
     private val fileManager: FileManager
@@ -15,8 +15,8 @@ class ImagePathBuilder(
     fun getFullFilePath(fileName: String): PicturePath {
         return fileManager.createPathInDirectoryType(
             directoryType = DirectoryType.DOCUMENTS,
-            folderName = "images",
-            fileName = fileName
+            "images",
+            fileName
         )
     }
 }

@@ -1,6 +1,5 @@
 package at.zalredex.posiclist.migrations
 
-import at.zalredex.posiclist.di.getKoinApp
 import at.zalredex.posiclist.prefs.KeyValueSource
 import org.koin.dsl.module
 
@@ -9,5 +8,5 @@ val customMigrationModule = module {
 
     // getAll collects every CustomMigration binding, including those from the platform-specific
     // module included above.
-    single { Migrator(getAll<CustomMigration>(), getKoinApp().koin.get<KeyValueSource>()) }
+    single { Migrator(getAll<CustomMigration>(), get<KeyValueSource>()) }
 }

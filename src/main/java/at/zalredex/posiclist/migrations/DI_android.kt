@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-actual val customMigrationModulePlatformSpecific: Module
+val customMigrationModulePlatformSpecific: Module
     get() = module {
         // The bind makes this migration visible to getAll<CustomMigration>() in Migrator.
         single { FilesystemCustomMigration1(get()) } bind CustomMigration::class

@@ -2,7 +2,7 @@ package at.zalredex.posiclist.migrations
 
 import at.zalredex.posiclist.fileSystem.descriptor.DirectoryType
 import at.zalredex.posiclist.fileSystem.managers.FileManager
-import b7.U_2
+import okio.Path as U_2
 import java.util.regex.Pattern
 
 class FilesystemCustomMigration1(
@@ -19,7 +19,7 @@ class FilesystemCustomMigration1(
      * 1700000000000.jpg is left in place.
      */
     private fun shouldMoveFile(path: U_2): Boolean {
-        val fileName = path.l()
+        val fileName = path.name
         return timestampPattern.matcher(fileName).matches() && !fileName.contains('.')
     }
 
@@ -31,7 +31,7 @@ class FilesystemCustomMigration1(
             if (shouldMoveFile(path)) {
                 // The target keeps the same file name, moved into an images subfolder of
                 // DOCUMENTS.
-                val target = fileManager.createPathInDirectoryType(DirectoryType.DOCUMENTS, "images", path.l())
+                val target = fileManager.createPathInDirectoryType(DirectoryType.DOCUMENTS, "images", path.name)
                 fileManager.move(path, target)
             }
         }

@@ -53,7 +53,7 @@ data class Adjustment(
             targetAngle = targetAngle,
             part = partName?.let { AdjustablePart.valueOf(it) },
             direction = directionName?.let { AdjustDirection.valueOf(it) },
-            length = length?.let { Distance(it) },
+            length = length?.let { Distance(it.toFloat()) },
             angleRange = angleRange,
             changeRecommended = changeRecommended
         )

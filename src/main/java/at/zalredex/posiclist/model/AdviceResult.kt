@@ -32,13 +32,13 @@ data class AdviceResult(
          */
         fun AdviceResponse.toAdviceResult(adviceRequest: AdviceRequest) = AdviceResult(
             advice = PedalProPose(
-                pose = GeckoPose(
+                geckoPose = GeckoPose(
                     points = advice?.points ?: adviceRequest.points,
-                    frameWidth = adviceRequest.width,
-                    frameHeight = adviceRequest.height
+                    width = adviceRequest.width,
+                    height = adviceRequest.height
                 ),
                 faceDirection = adviceRequest.faceDirection,
-                bikeProfileType = BikeType.valueOf(adviceRequest.bikeProfileTag),
+                bikeType = BikeType.valueOf(adviceRequest.bikeProfileTag),
             ),
             adviceGenerationFailed = !adviceGenerationSuccess,
             adjustments = Adjustments(adjustments.map { it.toAdjustment() }),

@@ -1,6 +1,7 @@
 package at.zalredex.posiclist.model
 
-import filesystem.PicturePath
+import picture.PicturePath
+import picture.fromString
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializer
 import kotlinx.serialization.descriptors.SerialDescriptor

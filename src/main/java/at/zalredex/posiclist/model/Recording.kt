@@ -8,7 +8,8 @@ import at.zalredex.posiclist.pose.Side
 import at.zalredex.posiclist.repository.CyclistType
 import at.zalredex.posiclist.repository.Gender
 import at.zalredex.posiclist.server.data.PredictPainTagsResult
-import path.FilePath
+import picture.PicturePath as FilePath
+import picture.asString
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json

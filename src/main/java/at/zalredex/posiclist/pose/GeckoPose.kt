@@ -33,7 +33,7 @@ class GeckoPose(
         points = points.map { point ->
             point.copy(
                 landmark = flipLandmark(point.landmark),
-                position = PointF(
+                newPosition = PointF(
                     width - point.position.x,
                     point.position.y
                 )

@@ -197,7 +197,7 @@ class PedalProPose(val geckoPose: GeckoPose, val faceDirection: Side, val bikeTy
     fun copy(points: List<Point> = geckoPose.points.map { it.copy() },
              width: Int = geckoPose.width,
              height: Int = geckoPose.height,
-             tag: String = geckoPose.tag): PedalProPose {
+             tag: String? = geckoPose.tag): PedalProPose {
         return PedalProPose(geckoPose.copy(points, width, height, tag), faceDirection, bikeType)
     }
 

@@ -29,8 +29,8 @@ interface ITrackingRepository {
     suspend fun trackInAppPurchase(
         user: User,
         purchaseProductId: String,
-        bikeType: BikeType,
-        painTags: List<String>,
+        bikeType: BikeType?,
+        painTags: List<String>?,
         callSource: PayWallCallSource
     )
 
@@ -43,7 +43,7 @@ interface ITrackingRepository {
         userId: String,
         recordingId: String,
         happyWithAdvice: Boolean,
-        negativeAdviceFeedback: NegativeAdviceFeedback
+        negativeAdviceFeedback: NegativeAdviceFeedback?
     )
 
     suspend fun trackPurchaseError(user: User, error: String)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 interface IUserRepository {
     suspend fun insertUser(user: User)
 
-    suspend fun getUser(): User
+    suspend fun getUser(): User?
 
     suspend fun updateUser(user: User)
 

@@ -3,7 +3,7 @@ package at.zalredex.posiclist.repository
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import at.zalredex.posiclist.PedalProDatabase
-import at.zalredex.posiclist.common.getDispatchers
+import at.zalredex.posiclist.common.dispatchers
 import at.zalredex.posiclist.model.Profile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
@@ -17,7 +17,7 @@ class ProfileRepository(
      * query on the io dispatcher.
      */
     override suspend fun flowAllProfiles(): Flow<List<Profile>> {
-        return database.profileEntityQueries.selectAll().asFlow().mapToList(getDispatchers().io)
+        return database.profileEntityQueries.selectAll().asFlow().mapToList(dispatchers.io)
             .mapNotNull { profileEntities ->
                 profileEntities.map { profileEntity -> profileEntity.toProfile() }
             }

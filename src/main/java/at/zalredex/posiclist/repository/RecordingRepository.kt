@@ -8,7 +8,9 @@ import at.zalredex.posiclist.fileSystem.ImagePathBuilder
 import at.zalredex.posiclist.fileSystem.managers.FileManager
 import at.zalredex.posiclist.fileSystem.result.FileReadResult
 import at.zalredex.posiclist.model.AdviceResult
+import at.zalredex.posiclist.model.AdviceResult.Companion.toAdviceResult
 import at.zalredex.posiclist.model.AdviceResult2
+import at.zalredex.posiclist.model.AdviceResult2.Companion.toAdviceResult2
 import at.zalredex.posiclist.model.Recording
 import at.zalredex.posiclist.model.Recording.Companion.toRecording
 import at.zalredex.posiclist.pose.BoundaryBox
@@ -21,11 +23,12 @@ import at.zalredex.posiclist.server.data.AdviceRequest
 import at.zalredex.posiclist.server.data.PredictPainTagsRequest
 import at.zalredex.posiclist.server.data.PredictPainTagsResult
 
-import b7.PicturePath
+import picture.PicturePath
+import picture.asString
 
-import k3.asFlow
-import k3.mapToList
-import k3.mapToOne
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToList
+import app.cash.sqldelight.coroutines.mapToOne
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -94,15 +97,15 @@ class RecordingRepository(
                 // Visibility becomes the point's certainty; x, y and z are copied unchanged.
                 Point(
                     position = PointF(it.x, it.y),
-                    name = LandmarkName.Companion.valueOfOrNull(it.name) ?: return@mapNotNull null,
-                    certainty = it.visibility.toFloat(),
+                    landmark = LandmarkName.Companion.valueOfOrNull(it.name) ?: return@mapNotNull null,
+                    inFrameLikelihood = it.visibility.toFloat(),
                     z = it.z
                 )
             }
             GeckoPose(
-                landmarks = landmarks,
-                viewSizeWidth = response.width,
-                viewSizeHeight = response.height
+                points = landmarks,
+                width = response.width,
+                height = response.height
             )
         }
     }
@@ -125,7 +128,7 @@ class RecordingRepository(
         return recording.fold(
             onSuccess = {
                 Result.success(
-                    AdviceResult.toAdviceResult(it, adviceRequest)
+                    it.toAdviceResult(adviceRequest)
                 )
             },
             onFailure = {
@@ -140,7 +143,7 @@ class RecordingRepository(
         return recording.fold(
             onSuccess = {
                 Result.success(
-                    AdviceResult2.toAdviceResult2(it, adviceRequest)
+                    it.toAdviceResult2(adviceRequest)
                 )
             },
             onFailure = {
@@ -151,14 +154,14 @@ class RecordingRepository(
 
     override suspend fun addAdvice(recordingId: String, adviceResult: AdviceResult2) {
         database.recordingEntityQueries.updateAdjustmentResult(
-            json_guiding_pose = adviceResult.advice?.let { Json.encodeToString(it.geckoPose) } ?: "",
-            interval_seconds = 0,
-            json_adjustments_result = Json.encodeToString(adviceResult.adjustments),
-            json_line_lengths = Json.encodeToString(adviceResult.lineLengths),
-            json_pain_tags = Json.encodeToString(PredictPainTagsResult(adviceResult.painTags)),
-            fullReport = adviceResult.fullReport,
-            reportSummary = adviceResult.reportSummary,
-            id = recordingId
+            advicePose = adviceResult.advice?.let { Json.encodeToString(it.geckoPose) } ?: "",
+            adviceGenerationFailed = 0,
+            adjustments = Json.encodeToString(adviceResult.adjustments),
+            lineLengths = Json.encodeToString(adviceResult.lineLengths),
+            predictedPainTags = Json.encodeToString(PredictPainTagsResult(adviceResult.painTags)),
+            adviceReport = adviceResult.fullReport,
+            adviceSummary = adviceResult.reportSummary,
+            uuid = recordingId
         )
     }
 
@@ -167,8 +170,8 @@ class RecordingRepository(
         predictedPainTags: PredictPainTagsResult
     ) {
         database.recordingEntityQueries.updatePredictedPainTags(
-            json_pain_tags = Json.encodeToString(predictedPainTags),
-            id = uuid
+            predictedPainTags = Json.encodeToString(predictedPainTags),
+            uuid = uuid
         )
     }
 
@@ -199,7 +202,7 @@ class RecordingRepository(
         val path = imagePathBuilder.getFullFilePath("${uuid}_zoomed")
         fileManager.writeFile(
             path = path,
-            bytes = bytes
+            data = bytes
         )
         return path
     }
@@ -216,7 +219,7 @@ class RecordingRepository(
             }
         }
         return server.getZoomedImage(
-            bytes = imageBytes,
+            image = imageBytes,
             boundaryBox = boundaryBox
         )
     }
@@ -243,8 +246,8 @@ class RecordingRepository(
 
     override suspend fun setEditedCount(uuid: String, newCount: Int) {
         database.recordingEntityQueries.updateEditedCount(
-            editedCount = newCount,
-            id = uuid
+            editedCount = newCount.toLong(),
+            uuid = uuid
         )
     }
 }

@@ -99,7 +99,7 @@ class TrackingRepository(
     ) {
         // Feedback is sent as a structured object rather than a line-protocol record.
         server.trackAdviceFeedback(
-            feedback = TrackingAdviceFeedback(
+            trackingAdviceFeedback = TrackingAdviceFeedback(
                 userId = userId,
                 recordingId = recordingId,
                 happyWithAdvice = happyWithAdvice,
@@ -114,7 +114,7 @@ class TrackingRepository(
             tags = getMetaDataTags(user),
             value = "1",
         )
-        server.trackRecord(message = recording)
+        server.trackRecord(record = recording)
     }
 
     override suspend fun trackErrorScreenDisplayed(user: User, message: String) {
@@ -123,7 +123,7 @@ class TrackingRepository(
             tags = getMetaDataTags(user),
             value = "\"${escapeStringValue(message)}\"",
         )
-        server.trackRecord(message = recording)
+        server.trackRecord(record = recording)
     }
 
     /**
@@ -135,7 +135,7 @@ class TrackingRepository(
             tags = getBuildInfoTags(BuildKonfig),
             value = "1",
         )
-        server.trackRecord(message = recording)
+        server.trackRecord(record = recording)
     }
 
     override suspend fun trackInAppPurchase(
@@ -149,17 +149,17 @@ class TrackingRepository(
         // throws NullPointerException before anything is sent. A missing bikeType becomes an empty
         // string, and missing painTags become an empty list.
         val purchase = Purchase(
-            id = user.id!!,
+            userId = user.id!!,
             purchaseProductId = purchaseProductId,
             gender = user.gender!!.name,
             cyclistType = user.cyclistType!!.name,
-            bikeType = bikeType?.name ?: "",
+            bikeProfileTag = bikeType?.name ?: "",
             unitType = user.unitType!!.name,
             bodySize = user.bodySize!!,
-            kneeAnkleDistance = user.kneeAnkleDistance,
+            kneeAngleDistance = user.kneeAnkleDistance,
             language = getUserLanguage(),
             country = getUserCountry(),
-            issues = painTags ?: emptyList(),
+            painTags = painTags ?: emptyList(),
             callSource = callSource.name,
             timestamp = Clock.System.now().toEpochMilliseconds(),
         )
@@ -175,7 +175,7 @@ class TrackingRepository(
             tags = getMetaDataTags(user),
             value = delta.toString(),
         )
-        server.trackRecord(message = recording)
+        server.trackRecord(record = recording)
     }
 
     override suspend fun trackPurchaseError(user: User, error: String) {
@@ -184,7 +184,7 @@ class TrackingRepository(
             tags = getMetaDataTags(user),
             value = "\"${escapeStringValue(error)}\"",
         )
-        server.trackRecord(message = recording)
+        server.trackRecord(record = recording)
     }
 
     override suspend fun trackRecordingDone(
@@ -203,7 +203,7 @@ class TrackingRepository(
             },
             value = time.toString(),
         )
-        server.trackRecord(message = recording)
+        server.trackRecord(record = recording)
     }
 
     override suspend fun trackRecordingStarted(user: User, firstRecording: Boolean) {
@@ -214,7 +214,7 @@ class TrackingRepository(
             },
             value = "1",
         )
-        server.trackRecord(message = recording)
+        server.trackRecord(record = recording)
     }
 
     override suspend fun trackRecordingStep(
@@ -228,6 +228,6 @@ class TrackingRepository(
             },
             value = "1",
         )
-        server.trackRecord(message = recording)
+        server.trackRecord(record = recording)
     }
 }

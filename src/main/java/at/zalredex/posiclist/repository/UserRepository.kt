@@ -4,6 +4,7 @@ import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToOneOrNull
 import at.zalredex.posiclist.PedalProDatabase
 import at.zalredex.posiclist.common.dispatchers
+import at.zalredex.posiclist.repository.User.Companion.toUser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -21,7 +22,7 @@ class UserRepository(
         val appUsers = database.appUserEntityQueries.selectAll().executeAsList()
         if (appUsers.isEmpty())
             return null
-        return User.toUser(appUsers[0])
+        return appUsers[0].toUser()
     }
 
     /**
@@ -35,7 +36,7 @@ class UserRepository(
             .mapToOneOrNull(dispatchers.io)
             .map {
                 // Without a stored user, fall back to a default profile
-                it?.let { entity -> User.toUser(entity) } ?: User(
+                it?.let { entity -> entity.toUser() } ?: User(
                     null, Gender.Male, CyclistType.Hobby, UnitType.Metric, null, null,
                     false, false, false, null, null, null,
                     null, null, null, false, false, null, false, false, true, null
@@ -44,7 +45,7 @@ class UserRepository(
     }
 
     override suspend fun insertUser(user: User) {
-        return database.appUserEntityQueries.insert(user.toAppUserEntity())
+        database.appUserEntityQueries.insert(user.toAppUserEntity())
     }
 
     /**
@@ -53,7 +54,7 @@ class UserRepository(
      */
     override suspend fun updateUser(user: User) {
         val entity = user.toAppUserEntity()
-        return database.appUserEntityQueries.updateAppUserEntity(
+        database.appUserEntityQueries.updateAppUserEntity(
             gender = entity.gender,
             cyclistType = entity.cyclistType,
             unitType = entity.unitType,

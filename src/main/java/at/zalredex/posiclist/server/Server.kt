@@ -31,10 +31,12 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
+import io.ktor.utils.io.InternalAPI
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
-import o3.a_2 as ForceUpdate
+import at.zalredex.posiclist.server.data.ForceUpdate
 
+@OptIn(InternalAPI::class)
 class Server {
     /**
      * ContentNegotiation handles setBody serialization for the JSON calls. The socket timeout (60

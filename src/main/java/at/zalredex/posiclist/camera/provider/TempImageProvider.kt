@@ -8,7 +8,7 @@ import at.zalredex.posiclist.fileSystem.managers.FileManager
 import at.zalredex.posiclist.fileSystem.result.FileOperationResult
 import at.zalredex.posiclist.fileSystem.result.FileReadResult
 
-import paths.PicturePath
+import picture.PicturePath
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

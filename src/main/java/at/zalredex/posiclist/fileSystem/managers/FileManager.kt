@@ -3,8 +3,8 @@ package at.zalredex.posiclist.fileSystem.managers
 import at.zalredex.posiclist.fileSystem.descriptor.DirectoryType
 import at.zalredex.posiclist.fileSystem.result.FileOperationResult
 import at.zalredex.posiclist.fileSystem.result.FileReadResult
-import b7.FileSystem
-import b7.Path
+import okio.FileSystem
+import okio.Path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -36,9 +36,9 @@ class FileManager(private val directoryManager: DirectoryManager) {
         vararg pathSegments: String,
     ): Path {
         val baseDir = when (directoryType) {
-            DirectoryType.CACHE -> directoryManager.getCacheDirectory()
-            DirectoryType.TEMP -> directoryManager.getTempDirectory()
-            DirectoryType.DOCUMENTS -> directoryManager.getDocumentsDirectory()
+            DirectoryType.CACHE -> directoryManager.cacheDirectory
+            DirectoryType.TEMP -> directoryManager.tempDirectory
+            DirectoryType.DOCUMENTS -> directoryManager.documentsDirectory
         }
 
         return pathSegments.fold(baseDir) { current, segment ->
@@ -136,7 +136,7 @@ class FileManager(private val directoryManager: DirectoryManager) {
     }
 
     // Moves every child one by one, then removes the emptied source directory.
-    suspend fun moveDirectory(from: Path, to: Path) = withContext(Dispatchers.IO) {
+    suspend fun moveDirectory(from: Path, to: Path): Unit = withContext(Dispatchers.IO) {
         fileSystem.createDirectories(to)
 
         fileSystem.list(from).forEach { source ->
@@ -154,9 +154,9 @@ class FileManager(private val directoryManager: DirectoryManager) {
 
     private fun getBaseDirectory(type: DirectoryType): Path {
         return when (type) {
-            DirectoryType.CACHE -> directoryManager.getCacheDirectory()
-            DirectoryType.TEMP -> directoryManager.getTempDirectory()
-            DirectoryType.DOCUMENTS -> directoryManager.getDocumentsDirectory()
+            DirectoryType.CACHE -> directoryManager.cacheDirectory
+            DirectoryType.TEMP -> directoryManager.tempDirectory
+            DirectoryType.DOCUMENTS -> directoryManager.documentsDirectory
         }
     }
 

@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.fileSystem.result
 
-import b7.U_2
+import okio.Path as U_2
 
 /**
  * Outcome of a file operation: a U_2 descriptor on success, otherwise a message.

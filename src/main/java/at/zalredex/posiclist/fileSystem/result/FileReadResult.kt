@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.fileSystem.result
 
-import b7.U_2
+import okio.Path as U_2
 
 sealed class FileReadResult {
     /**
