@@ -50,17 +50,17 @@ fun startDataKoin(): Koin {
     }.koin
 }
 
-/** A rider seen from the left in a 1000 x 1000 picture. */
+/** A rider facing left in a 1000 x 1000 picture: knee 122°, back 42°, elbow 143°. */
 fun sampleGeckoPose() = GeckoPose(
     listOf(
-        LandmarkName.LEFT_FOOT_INDEX to PointF(420f, 900f),
-        LandmarkName.LEFT_HEEL to PointF(350f, 880f),
-        LandmarkName.LEFT_ANKLE to PointF(380f, 860f),
-        LandmarkName.LEFT_KNEE to PointF(450f, 620f),
-        LandmarkName.LEFT_HIP to PointF(300f, 450f),
-        LandmarkName.LEFT_SHOULDER to PointF(520f, 250f),
-        LandmarkName.LEFT_ELBOW to PointF(600f, 380f),
-        LandmarkName.LEFT_WRIST to PointF(700f, 420f),
+        LandmarkName.LEFT_FOOT_INDEX to PointF(580f, 900f),
+        LandmarkName.LEFT_HEEL to PointF(650f, 880f),
+        LandmarkName.LEFT_ANKLE to PointF(620f, 860f),
+        LandmarkName.LEFT_KNEE to PointF(550f, 620f),
+        LandmarkName.LEFT_HIP to PointF(700f, 450f),
+        LandmarkName.LEFT_SHOULDER to PointF(480f, 250f),
+        LandmarkName.LEFT_ELBOW to PointF(400f, 380f),
+        LandmarkName.LEFT_WRIST to PointF(300f, 420f),
     ).map { (name, position) -> Point(position, name, 0.9f, 0f) },
     1000,
     1000
