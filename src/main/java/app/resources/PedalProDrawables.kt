@@ -1,8 +1,10 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
-import v7.E_2
-import v7.d_2
-import v7.e_2
+package resources
+
+import org.jetbrains.compose.resources.ResourceItem as E_2
+import org.jetbrains.compose.resources.DensityQualifier as d_2
+import org.jetbrains.compose.resources.DrawableResource as e_2
 
 /**
  * Each public property here is an extension on Res.drawable that only forwards to a private lazy

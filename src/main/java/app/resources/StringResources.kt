@@ -1,11 +1,13 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
+package resources
 
 import kotlin.Lazy
 import org.jetbrains.compose.resources.ExperimentalResourceApi
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier
-import app.resources.ResourceItem
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -14,10 +16,9 @@ import org.jetbrains.compose.resources.StringResource
  * offsets and sizes rather than looked up by name.
  */
 @OptIn(ExperimentalResourceApi::class, InternalResourceApi::class)
-internal object StringResources {
 
   /**
-   * Every accessor in this object follows one pattern: an extension getter on ResourceScope that
+   * Every accessor in this file follows one pattern: an extension getter on ResourceScope that
    * returns a shared lazy value. The receiver is never read. It only limits where the name can be
    * used, and every scope gets the same instance.
    */
@@ -28,7 +29,7 @@ internal object StringResources {
    * lazy uses Kotlin's default synchronized mode, so the builder runs at most once even if several
    * threads reach the getter first. Later reads return the cached StringResource. If the builder
    * throws, nothing is cached and the next read runs it again. The getter above reads this field
-   * even though it is declared later. That works because the object initializes all of its fields
+   * even though it is declared later. That works because the file initializes all of its fields
    * before outside code can call a getter.
    */
   private val tooAggressiveLazy: Lazy<StringResource> = lazy { buildTooAggressive() }
@@ -723,4 +724,3 @@ internal object StringResources {
       ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 17570, 21),
     )
   )
-}

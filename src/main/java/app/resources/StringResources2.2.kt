@@ -1,16 +1,16 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
-import v7.E_2
-import v7.O_2
-import v7.u
-import v7.x_2
+package resources
+
+import org.jetbrains.compose.resources.ResourceItem as E_2
+import org.jetbrains.compose.resources.StringResource as O_2
+import org.jetbrains.compose.resources.LanguageQualifier as u
+import org.jetbrains.compose.resources.RegionQualifier as x_2
 
 /**
  * Each lazy runs its factory on first read only and returns the same O_2 afterwards. Kotlin's lazy
  * defaults to synchronized mode, so concurrent first reads still build one instance.
  */
-val cachedStringThree: Lazy<O_2> = lazy { kneeToAnklePointDistanceQuestionResource() }
-
 val newProfileDescriptionLazy: Lazy<O_2> = lazy { buildNewProfileDescription() }
 
 val nextLazy: Lazy<O_2> = lazy { nextResource() }

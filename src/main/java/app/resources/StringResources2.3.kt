@@ -1,14 +1,15 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
-import v7.LanguageQualifier
-import v7.RegionQualifier
-import app.resources.ResourceItem
-import v7.StringResource
+package resources
+
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 // String resources for the paywall, recording help, point placement and position texts.
 // Each resource is built on first access and cached in a lazy field.
 // Every ResourceItem points at a byte range (offset, size) inside a localized strings file.
-internal object StringResources {
 
     /**
      * By Kotlin's default, `lazy` is synchronized, so each builder runs at most once even when
@@ -19,11 +20,6 @@ internal object StringResources {
     val cachedHome by lazy { home() }
     val cachedHowToPlacePointsHelp1 by lazy { howToPlacePointsHelp1() }
     val cachedHowToPlacePointsHelp2 by lazy { howToPlacePointsHelp2() }
-    /**
-     * The builder name ends in "Resource", unlike the other builders. Keep this reference in step
-     * with that name if either one is renamed.
-     */
-    val cachedKneeToAnklePointDistanceQuestion by lazy { kneeToAnklePointDistanceQuestionResource() }
     val cachedPainTags by lazy { painTags() }
     val cachedPaymentPending by lazy { paymentPending() }
     val cachedPaywallHeadlineDescription by lazy { paywallHeadlineDescription() }
@@ -53,14 +49,13 @@ internal object StringResources {
         )
 
     /**
-     * This is a member extension, so it resolves only where StringResources is in scope as a
-     * receiver. It returns the cached instance, so every caller shares one object.
+     * It returns the cached instance, so every caller shares one object.
      */
     val Res.string.pain_tags: StringResource
         get() = cachedPainTags
 
     /**
-     * No lazy field or Res.string property refers to this builder. Each call creates a new
+     * Its lazy field stands in StringResources2.4.kt; each direct call creates a new
      * StringResource. Its entries are followed directly by how_to_record_help_2 in every file. For
      * example, in German 11432 + 172 = 11604, one byte short of the next offset, 11605.
      */
@@ -206,7 +201,7 @@ internal object StringResources {
         )
 
     /**
-     * Like the how_to_record builders, this builder has no lazy field, and each call builds a new
+     * Like the how_to_record builders, its lazy field stands in StringResources2.4.kt; each call builds a new
      * object. Its offsets continue from position_aggressive. For example, 16033 + 39 + 1 = 16073
      * in German.
      */
@@ -310,11 +305,10 @@ internal object StringResources {
 
     /**
      * Like every Res.string property here, this one is a getter over a lazy field. The resource is
-     * built on the first read, not when the object loads.
+     * built on the first read, not when the file loads.
      */
     val Res.string.how_to_place_points_help_2: StringResource
         get() = cachedHowToPlacePointsHelp2
 
     val Res.string.position_aggressive: StringResource
         get() = cachedPositionAggressive
-}

@@ -1,56 +1,55 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
-import v7.LanguageQualifier
-import v7.RegionQualifier
-import app.resources.ResourceItem
-import v7.StringResource
+package resources
 
-// This excerpt is one part of the StringResources2 object. It builds the how-to-size, possible-pain
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+// This excerpt is one part of the StringResources2 strings. It builds the how-to-size, possible-pain
 // sub text, premium, imperial, inches, knee, problems-detected and professional string resources,
 // and holds lazily created string resources plus the getters that read them from a ResourceScope.
 // Members used here but declared in other parts:
-//   fun createHowToRecordHelp1(): StringResource
-//   fun createHowToRecordHelp2(): StringResource
-//   fun createHowToRecordHelp3(): StringResource
-//   fun createHowToRecordHelp4(): StringResource
-//   fun createHowToRecordHelp5(): StringResource
-//   fun createHowToRecordHelp6(): StringResource
-//   fun createPositionBalanced(): StringResource
-//   fun createPositionRelaxed(): StringResource
-//   fun createPossiblePainDetected(): StringResource
-//   fun kneeToAnklePointDistanceQuestionResource(): StringResource
-object StringResources2 {
+//   fun howToRecordHelp1(): StringResource
+//   fun howToRecordHelp2(): StringResource
+//   fun howToRecordHelp3(): StringResource
+//   fun howToRecordHelp4(): StringResource
+//   fun howToRecordHelp5(): StringResource
+//   fun howToRecordHelp6(): StringResource
+//   fun positionBalanced(): StringResource
+//   fun positionRelaxed(): StringResource
+//   fun possiblePainDetected(): StringResource
     /**
      * These fields hold the Lazy objects themselves rather than delegating with `by`, so a reader
      * gets the holder and must call `.value`. `isInitialized()` can be checked without building
      * anything. The default lazy mode is synchronized, so concurrent first reads share one
      * instance.
      */
-    val cachedHowToRecordHelp1 = lazy { createHowToRecordHelp1() }
+    val cachedHowToRecordHelp1 = lazy { howToRecordHelp1() }
     /**
      * If an initializer throws, its Lazy stays uninitialized and the next `.value` runs the
      * initializer again; the failure is not cached.
      */
-    val cachedHowToRecordHelp5 = lazy { createHowToRecordHelp5() }
-    val cachedKneeToAnklePointDistanceQuestion = lazy { kneeToAnklePointDistanceQuestionResource() }
-    val cachedHowToRecordHelp6 = lazy { createHowToRecordHelp6() }
+    val cachedHowToRecordHelp5 = lazy { howToRecordHelp5() }
+    val cachedHowToRecordHelp6 = lazy { howToRecordHelp6() }
     /**
      * Nothing is built until a getter reads `.value`, so this initializer may refer to a builder
-     * declared further down the object, and the order of these fields has no effect.
+     * declared further down the file, and the order of these fields has no effect.
      */
     val cachedPossiblePainDetectedSubText = lazy { buildPossiblePainDetectedSubText() }
-    val cachedHowToRecordHelp4 = lazy { createHowToRecordHelp4() }
-    val cachedPositionRelaxed = lazy { createPositionRelaxed() }
+    val cachedHowToRecordHelp4 = lazy { howToRecordHelp4() }
+    val cachedPositionRelaxed = lazy { positionRelaxed() }
     /**
      * Only premium, premium description and possible-pain sub text are cached from builders in
      * this part. Calling any other builder here returns a new StringResource on every call.
      */
     val cachedPremium = lazy { buildPremium() }
-    val cachedPositionBalanced = lazy { createPositionBalanced() }
+    val cachedPositionBalanced = lazy { positionBalanced() }
     val cachedPremiumDescription = lazy { buildPremiumDescription() }
-    val cachedPossiblePainDetected = lazy { createPossiblePainDetected() }
-    val cachedHowToRecordHelp2 = lazy { createHowToRecordHelp2() }
-    val cachedHowToRecordHelp3 = lazy { createHowToRecordHelp3() }
+    val cachedPossiblePainDetected = lazy { possiblePainDetected() }
+    val cachedHowToRecordHelp2 = lazy { howToRecordHelp2() }
+    val cachedHowToRecordHelp3 = lazy { howToRecordHelp3() }
 
     /**
      * Every builder has the same shape: id is "string:" followed by key. For example, key
@@ -663,4 +662,3 @@ object StringResources2 {
             )
         )
     )
-}

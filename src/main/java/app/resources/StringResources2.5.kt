@@ -1,27 +1,20 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
-import v7.LanguageQualifier
-import v7.RegionQualifier
-import app.resources.ResourceItem
-import v7.StringResource
+package resources
+
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Lazily built string resources.
  *
  * Each resource is built from its builder function the first time its lazy holder is read.
  */
-object StringResources2 {
     /**
-     * The default lazy mode is synchronized, so the builder runs at most once even when several
-     * threads read the holder at the same time, and every later read returns that same instance.
-     * If the builder throws, the holder stays uninitialized and the next read runs the builder
-     * again.
-     */
-    val cachedStringThree = lazy { kneeToAnklePointDistanceQuestionResource() }
-
-    /**
-     * Like the holders at the bottom of the object, these only capture a builder here. Nothing is
-     * built while the object itself is initialized, so no resource depends on which holders are
+     * Like the holders at the bottom of the file, these only capture a builder here. Nothing is
+     * built while the file itself is initialized, so no resource depends on which holders are
      * declared before it.
      */
     val professionalProfileQuestionLazy = lazy { professionalProfileQuestionResource() }
@@ -29,31 +22,31 @@ object StringResources2 {
     val purchasesRestoredDescriptionLazy = lazy { purchasesRestoredDescriptionResource() }
 
     // The receiver is not used; each getter returns the cached resource
-    fun ResourceScope.getKnee(): StringResource = kneeLazy.value
+    val ResourceScope.knee: StringResource get() = kneeLazy.value
     /**
-     * The getters read holders declared further down. This works because a function body runs only
-     * after all of the object's initializers have finished, so each holder field is already set. A
+     * The getters read holders declared further down. This works because a getter body runs only
+     * after all of the file's initializers have finished, so each holder field is already set. A
      * call to a getter from a property initializer placed above its holder would find that field
      * unset.
      */
-    fun ResourceScope.getImperial(): StringResource = imperialLazy.value
-    fun ResourceScope.getHowToSizeMeasurement(): StringResource = howToSizeMeasurementLazy.value
-    fun ResourceScope.getHowToSizeMeasurementDescription(): StringResource = howToSizeMeasurementDescriptionLazy.value
-    fun ResourceScope.getInchesWord(): StringResource = inchesWordLazy.value
+    val ResourceScope.imperial: StringResource get() = imperialLazy.value
+    val ResourceScope.how_to_size_measurement: StringResource get() = howToSizeMeasurementLazy.value
+    val ResourceScope.how_to_size_measurement_description: StringResource get() = howToSizeMeasurementDescriptionLazy.value
+    val ResourceScope.inches_word: StringResource get() = inchesWordLazy.value
 
-    fun ResourceScope.getProfessional(): StringResource = professionalLazy.value
-    fun ResourceScope.getProfessionalCyclist(): StringResource = professionalCyclistLazy.value
+    val ResourceScope.professional: StringResource get() = professionalLazy.value
+    val ResourceScope.professional_cyclist: StringResource get() = professionalCyclistLazy.value
 
     /**
      * Every call after the first returns the identical StringResource, so repeated calls never
      * rebuild the item set.
      */
-    fun ResourceScope.getProfessionalProfileQuestion(): StringResource = professionalProfileQuestionLazy.value
-    fun ResourceScope.getProfilePlaceholder(): StringResource = profilePlaceholderLazy.value
-    fun ResourceScope.getPurchasesRestoredDescription(): StringResource = purchasesRestoredDescriptionLazy.value
-    fun ResourceScope.getKneeAngleDescription(): StringResource = kneeAngleDescriptionLazy.value
-    fun ResourceScope.getKneeAnkleDistance(): StringResource = kneeAnkleDistanceLazy.value
-    fun ResourceScope.getProblemsDetected(): StringResource = problemsDetectedLazy.value
+    val ResourceScope.professional_profile_question: StringResource get() = professionalProfileQuestionLazy.value
+    val ResourceScope.profile_placeholder: StringResource get() = profilePlaceholderLazy.value
+    val ResourceScope.purchases_restored_description: StringResource get() = purchasesRestoredDescriptionLazy.value
+    val ResourceScope.knee_angle_description: StringResource get() = kneeAngleDescriptionLazy.value
+    val ResourceScope.knee_ankle_distance: StringResource get() = kneeAnkleDistanceLazy.value
+    val ResourceScope.problems_detected: StringResource get() = problemsDetectedLazy.value
 
     /**
      * Each direct call builds a new StringResource with six new items. Only reads through a lazy
@@ -630,4 +623,3 @@ object StringResources2 {
     val kneeAnkleDistanceLazy = lazy { buildKneeAnkleDistance() }
 
     val problemsDetectedLazy = lazy { buildProblemsDetected() }
-}

@@ -1,39 +1,35 @@
 @file:OptIn(InternalResourceApi::class)
 
-package app.resources
+package resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier
-import app.resources.ResourceItem
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
- * Holds string resource handles only in its companion object. It is abstract and its constructor
- * is private, so no instance can be created and no class outside it can extend it.
+ * Holds string resource handles for the knee, lines, read-more and recording keys.
  */
-abstract class StringResources2 private constructor() {
-    companion object {
         /**
          * Each getter is an extension on ResourceScope, but the body never reads the receiver. The
-         * receiver only limits where the call can be made. Java sees it as an ordinary first
-         * parameter, for example StringResources2.getKneePain(scope). Each call returns the cached
+         * receiver only limits where the call can be made. Each read returns the cached
          * value of the matching lazy field below, so repeated calls give back the same
          * StringResource object.
          */
-        @JvmStatic fun ResourceScope.getKneePain(): StringResource = kneePain.value
-        @JvmStatic fun ResourceScope.getKneeToAnklePointDistance(): StringResource = kneeToAnklePointDistance.value
-        @JvmStatic fun ResourceScope.getKneeToAnklePointDistanceQuestion(): StringResource = kneeToAnklePointDistanceQuestion.value
-        @JvmStatic fun ResourceScope.getLicensePictures(): StringResource = licensePictures.value
-        @JvmStatic fun ResourceScope.getLines(): StringResource = lines.value
-        @JvmStatic fun ResourceScope.getLooksGood(): StringResource = looksGood.value
-        @JvmStatic fun ResourceScope.getReadMore(): StringResource = readMore.value
-        @JvmStatic fun ResourceScope.getRecordingAdjustPose(): StringResource = recordingAdjustPose.value
-        @JvmStatic fun ResourceScope.getRecordingBikeType(): StringResource = recordingBikeType.value
-        @JvmStatic fun ResourceScope.getRecordingData(): StringResource = recordingData.value
-        @JvmStatic fun ResourceScope.getRecordingDescriptionQuestion(): StringResource = recordingDescriptionQuestion.value
-        @JvmStatic fun ResourceScope.getRecordingPainQuestion(): StringResource = recordingPainQuestion.value
-        @JvmStatic fun ResourceScope.getRecordingPainSelectionQuestion(): StringResource = recordingPainSelectionQuestion.value
+        val ResourceScope.knee_pain: StringResource get() = kneePain.value
+        val ResourceScope.knee_to_ankle_point_distance: StringResource get() = kneeToAnklePointDistance.value
+        val ResourceScope.knee_to_ankle_point_distance_question: StringResource get() = kneeToAnklePointDistanceQuestion.value
+        val ResourceScope.license_pictures: StringResource get() = licensePictures.value
+        val ResourceScope.lines: StringResource get() = resources.lines.value
+        val ResourceScope.looks_good: StringResource get() = looksGood.value
+        val ResourceScope.read_more: StringResource get() = readMore.value
+        val ResourceScope.recording_adjust_pose: StringResource get() = recordingAdjustPose.value
+        val ResourceScope.recording_bike_type: StringResource get() = recordingBikeType.value
+        val ResourceScope.recording_data: StringResource get() = recordingData.value
+        val ResourceScope.recording_description_question: StringResource get() = recordingDescriptionQuestion.value
+        val ResourceScope.recording_pain_question: StringResource get() = recordingPainQuestion.value
+        val ResourceScope.recording_pain_selection_question: StringResource get() = recordingPainSelectionQuestion.value
 
         // Each resource is built once, on first access.
         @JvmField val kneePain = lazy { kneePainResource() }
@@ -57,7 +53,6 @@ abstract class StringResources2 private constructor() {
          * qualifiers. The default entry is the one that remains when none of the qualified entries
          * applies.
          */
-        @JvmStatic
         fun lowBackPainResource(): StringResource =
             StringResource(
                 id = "string:low_back_pain",
@@ -101,7 +96,6 @@ abstract class StringResources2 private constructor() {
          * "main_profile". Keep the two in step when renaming, because each is a separate literal
          * and nothing derives one from the other.
          */
-        @JvmStatic
         fun mainProfileResource(): StringResource =
             StringResource(
                 id = "string:main_profile",
@@ -145,7 +139,6 @@ abstract class StringResources2 private constructor() {
          * a locale means adding an entry to each factory. A factory that is missing the entry
          * still has the unqualified default entry.
          */
-        @JvmStatic
         fun recordingDescriptionQuestionResource(): StringResource =
             StringResource(
                 id = "string:recording_description_question",
@@ -189,7 +182,6 @@ abstract class StringResources2 private constructor() {
          * getRecordingPainQuestion it runs at most once. A direct call still builds a fresh
          * StringResource each time.
          */
-        @JvmStatic
         fun recordingPainQuestionResource(): StringResource =
             StringResource(
                 id = "string:recording_pain_question",
@@ -233,7 +225,6 @@ abstract class StringResources2 private constructor() {
          * second number, 27, differs from the 19 shared by the other five entries, so the numbers
          * cannot be copied from one locale's entry to another.
          */
-        @JvmStatic
         fun manResource(): StringResource =
             StringResource(
                 id = "string:man",
@@ -278,7 +269,6 @@ abstract class StringResources2 private constructor() {
          * The same key carries different numbers in each file, for example 13537 in the German
          * file and 11945 in the default one.
          */
-        @JvmStatic
         fun measurementWrongResource(): StringResource =
             StringResource(
                 id = "string:measurement_wrong",
@@ -322,7 +312,6 @@ abstract class StringResources2 private constructor() {
          * lazies, an exception thrown here is not cached and will be thrown again on the next
          * access.
          */
-        @JvmStatic
         fun recordingPainSelectionQuestionResource(): StringResource =
             StringResource(
                 id = "string:recording_pain_selection_question",
@@ -368,7 +357,6 @@ abstract class StringResources2 private constructor() {
          * the other leaves the qualifiers describing a different file than the one the entry
          * names.
          */
-        @JvmStatic
         fun recordingTitleResource(): StringResource =
             StringResource(
                 id = "string:recording_title",
@@ -413,7 +401,6 @@ abstract class StringResources2 private constructor() {
          * a locale's entry differs from the others only in its folder, its qualifiers and its
          * numbers.
          */
-        @JvmStatic
         fun metaAdsResource(): StringResource =
             StringResource(
                 id = "string:meta_ads",
@@ -456,7 +443,6 @@ abstract class StringResources2 private constructor() {
          * Brazilian Portuguese is the only entry that carries a region as well as a language. Its
          * qualifier set therefore has two elements, where every other qualified entry has one.
          */
-        @JvmStatic
         fun recordingTitlePlaceholderResource(): StringResource =
             StringResource(
                 id = "string:recording_title_placeholder",
@@ -499,7 +485,6 @@ abstract class StringResources2 private constructor() {
          * Each entry is still one ResourceItem, regardless of how large its second number is (240
          * for de, 204 for the default). Nothing in this class reads or checks either number.
          */
-        @JvmStatic
         fun metaAdsDescriptionResource(): StringResource =
             StringResource(
                 id = "string:meta_ads_description",
@@ -543,7 +528,6 @@ abstract class StringResources2 private constructor() {
          * the entries keeps the same qualifier-to-path pairs but changes the order in which items
          * iterates them.
          */
-        @JvmStatic
         fun reportResource(): StringResource =
             StringResource(
                 id = "string:report",
@@ -586,7 +570,6 @@ abstract class StringResources2 private constructor() {
          * The key must match the name used in the strings files exactly. A mismatch in either the
          * key or the "string:metric" id is not detected by anything in this class.
          */
-        @JvmStatic
         fun metricResource(): StringResource =
             StringResource(
                 id = "string:metric",
@@ -624,5 +607,3 @@ abstract class StringResources2 private constructor() {
                     ),
                 )
             )
-    }
-}

@@ -1,28 +1,30 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
-import resources.LanguageQualifier
-import resources.RegionQualifier
-import resources.ResourceFile
-import resources.StringResource
+package resources
+
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceItem as ResourceFile
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each builder runs on the first read of its Lazy, not when the file loads. Kotlin's default lazy
  * is synchronized, so the builder runs at most once per process, and every caller gets the same
  * StringResource even if several threads read it first at the same moment.
  */
-internal val lazyKneeToAnklePointDistanceQuestion: Lazy<StringResource> = lazy { buildKneeToAnklePointDistanceQuestion() }
-internal val lazyLowBackPain: Lazy<StringResource> = lazy { buildLowBackPain() }
-internal val lazyMainProfile: Lazy<StringResource> = lazy { buildMainProfile() }
-internal val lazyMan: Lazy<StringResource> = lazy { buildMan() }
-internal val lazyMeasurementWrong: Lazy<StringResource> = lazy { buildMeasurementWrong() }
-internal val lazyMetaAds: Lazy<StringResource> = lazy { buildMetaAds() }
-internal val lazyMetaAdsDescription: Lazy<StringResource> = lazy { buildMetaAdsDescription() }
-internal val lazyRecordingTitle: Lazy<StringResource> = lazy { buildRecordingTitle() }
-internal val lazyRecordingTitlePlaceholder: Lazy<StringResource> = lazy { buildRecordingTitlePlaceholder() }
-internal val lazyReport: Lazy<StringResource> = lazy { buildReport() }
+internal val lazyLowBackPain: Lazy<StringResource> = lazy { lowBackPainResource() }
+internal val lazyMainProfile: Lazy<StringResource> = lazy { mainProfileResource() }
+internal val lazyMan: Lazy<StringResource> = lazy { manResource() }
+internal val lazyMeasurementWrong: Lazy<StringResource> = lazy { measurementWrongResource() }
+internal val lazyMetaAds: Lazy<StringResource> = lazy { metaAdsResource() }
+internal val lazyMetaAdsDescription: Lazy<StringResource> = lazy { metaAdsDescriptionResource() }
+internal val lazyRecordingTitle: Lazy<StringResource> = lazy { recordingTitleResource() }
+internal val lazyRecordingTitlePlaceholder: Lazy<StringResource> = lazy { recordingTitlePlaceholderResource() }
+internal val lazyReport: Lazy<StringResource> = lazy { reportResource() }
 internal val lazyReset: Lazy<StringResource> = lazy { buildReset() }
 internal val lazyRestorePurchase: Lazy<StringResource> = lazy { buildRestorePurchase() }
 internal val lazyResult: Lazy<StringResource> = lazy { buildResult() }
+internal val lazyNavigateBack: Lazy<StringResource> = lazy { buildNavigateBack() }
 /**
  * These accessors never read their ResourceScope receiver. Every scope returns the one cached
  * instance from the matching Lazy above, so two scopes see the same object.
@@ -39,6 +41,7 @@ public val ResourceScope.report: StringResource by lazyReport
 public val ResourceScope.reset: StringResource by lazyReset
 public val ResourceScope.restorePurchase: StringResource by lazyRestorePurchase
 public val ResourceScope.result: StringResource by lazyResult
+public val ResourceScope.navigate_back: StringResource by lazyNavigateBack
 
 // Each entry points at a byte range (offset, size) inside a localized strings file.
 internal fun buildReset(): StringResource = StringResource(

@@ -1,23 +1,22 @@
 @file:OptIn(InternalResourceApi::class)
 
-package app.resources
+package resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier
-import app.resources.ResourceItem
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
- * Each string sits behind its own Lazy. Loading this object therefore builds none of the
+ * Each string sits behind its own Lazy. Loading this file therefore builds none of the
  * StringResource values; each one is built on its first .value read and then reused.
  */
-object StringResources2 {
     /**
      * lazy with no mode given is synchronized. Even when several threads read at once, the builder
      * runs at most once and every caller gets the same instance.
      */
-    val metricStringLazy: Lazy<StringResource> = lazy { buildMetricString() }
+    val metricStringLazy: Lazy<StringResource> = lazy { metricResource() }
     /**
      * This accessor needs a ResourceScope receiver, but it only reads the Lazy. The public Lazy
      * field beside it gives the same value without a scope.
@@ -31,32 +30,25 @@ object StringResources2 {
     val ResourceScope.negativeFeedbackReasonQuestion: StringResource get() = negativeFeedbackReasonQuestionLazy.value
     val newProfileLazy: Lazy<StringResource> = lazy { buildNewProfile() }
     val ResourceScope.newProfile: StringResource get() = newProfileLazy.value
-    val fourthKeyBeforeSaddleSoreLazy: Lazy<StringResource> = lazy { buildFourthKeyBeforeSaddleSore() }
-    val ResourceScope.fourthKeyBeforeSaddleSore: StringResource get() = fourthKeyBeforeSaddleSoreLazy.value
-    val thirdKeyBeforeSaddleSoreLazy: Lazy<StringResource> = lazy { buildThirdKeyBeforeSaddleSore() }
-    val ResourceScope.thirdKeyBeforeSaddleSore: StringResource get() = thirdKeyBeforeSaddleSoreLazy.value
-    val secondKeyBeforeSaddleSoreLazy: Lazy<StringResource> = lazy { buildSecondKeyBeforeSaddleSore() }
-    val ResourceScope.secondKeyBeforeSaddleSore: StringResource get() = secondKeyBeforeSaddleSoreLazy.value
-    val keyBeforeSaddleSoreLazy: Lazy<StringResource> = lazy { buildKeyBeforeSaddleSore() }
-    val ResourceScope.keyBeforeSaddleSore: StringResource get() = keyBeforeSaddleSoreLazy.value
+    val resultDescriptionCorrectLazy: Lazy<StringResource> = lazy { buildResultDescriptionCorrect() }
+    val ResourceScope.resultDescriptionCorrect: StringResource get() = resultDescriptionCorrectLazy.value
+    val resultDescriptionIncorrectLazy: Lazy<StringResource> = lazy { buildResultDescriptionIncorrect() }
+    val ResourceScope.resultDescriptionIncorrect: StringResource get() = resultDescriptionIncorrectLazy.value
+    val riderTypeLazy: Lazy<StringResource> = lazy { buildRiderType() }
+    val ResourceScope.riderType: StringResource get() = riderTypeLazy.value
+    val roadLazy: Lazy<StringResource> = lazy { buildRoad() }
+    val ResourceScope.road: StringResource get() = roadLazy.value
     /**
-     * saddle_sore is built by saddleSoreResource in this object, while the keyBeforeSaddleSore
-     * entries above it use their own builders.
+     * saddle_sore is built by saddleSoreResource in this file, while the result, rider and road
+     * entries above it use builders in StringResources2.7.kt.
      */
     val saddleSoreLazy: Lazy<StringResource> = lazy { saddleSoreResource() }
     val ResourceScope.saddleSore: StringResource get() = saddleSoreLazy.value
     /**
-     * From here on the Lazies have no ResourceScope accessor, so callers reach them only through
-     * .value.
+     * news is built by newsResource below.
      */
     val newsLazy: Lazy<StringResource> = lazy { newsResource() }
-    val nextLazy: Lazy<StringResource> = lazy { nextResource() }
-    val noLazy: Lazy<StringResource> = lazy { noResource() }
-    val noImprovementLazy: Lazy<StringResource> = lazy { noImprovementResource() }
-    val okLazy: Lazy<StringResource> = lazy { okResource() }
-    val saveLazy: Lazy<StringResource> = lazy { saveResource() }
-    val seatDecreaseDistanceLazy: Lazy<StringResource> = lazy { seatDecreaseDistanceResource() }
-    val seatDecreaseHeightLazy: Lazy<StringResource> = lazy { seatDecreaseHeightResource() }
+    val ResourceScope.news: StringResource get() = newsLazy.value
 
     /**
      * Calling this directly builds a fresh StringResource each time. Going through newsLazy shares
@@ -682,4 +674,3 @@ object StringResources2 {
         // default.
         return StringResource(key, "ok", setOf(languageDe, languageEs, languageIt, languagePl, languagePtRbr, default))
     }
-}

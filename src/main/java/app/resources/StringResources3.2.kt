@@ -1,10 +1,12 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
-import v7.E_2
-import v7.O_2
-import v7.u
-import v7.w_2
-import v7.x_2
+package resources
+
+import org.jetbrains.compose.resources.ResourceItem as E_2
+import org.jetbrains.compose.resources.StringResource as O_2
+import org.jetbrains.compose.resources.LanguageQualifier as u
+import org.jetbrains.compose.resources.Qualifier as w_2
+import org.jetbrains.compose.resources.RegionQualifier as x_2
 
 // String resources built on first access and cached afterwards.
 val cachedAddNewProfile: Lazy<O_2> = lazy { addNewProfile() }
@@ -23,21 +25,19 @@ val cachedAlertAdjustmentTooClose: Lazy<O_2> = lazy { alertAdjustmentTooClose() 
 
 val cachedAlertAdjustmentTooFar: Lazy<O_2> = lazy { alertAdjustmentTooFar() }
 
-val cachedBackString: Lazy<O_2> = lazy { backString() }
-
 val cachedDescription: Lazy<O_2> = lazy { description() }
 
 val cachedDescriptionRecommendationAddition: Lazy<O_2> = lazy { descriptionRecommendationAddition() }
 
-val cachedGetDetailedAnalysis: Lazy<O_2> = lazy { getDetailedAnalysis() }
+val cachedGetDetailedAnalysis: Lazy<O_2> = lazy { detailed_analysis }
 
-val cachedGetDetailedAnalysisDescription: Lazy<O_2> = lazy { getDetailedAnalysisDescription() }
+val cachedGetDetailedAnalysisDescription: Lazy<O_2> = lazy { detailed_analysis_description }
 
-val cachedGetDetailedAnalysisProfessionalDescription: Lazy<O_2> = lazy { getDetailedAnalysisProfessionalDescription() }
+val cachedGetDetailedAnalysisProfessionalDescription: Lazy<O_2> = lazy { detailed_analysis_professional_description }
 
-val cachedGetDetails: Lazy<O_2> = lazy { getDetails() }
+val cachedGetDetails: Lazy<O_2> = lazy { details }
 
-val cachedGetDetectedIssues: Lazy<O_2> = lazy { getDetectedIssues() }
+val cachedGetDetectedIssues: Lazy<O_2> = lazy { detected_issues }
 
 /**
  * Each read returns the object held by the lazy, so repeated reads share one instance instead of

@@ -1,28 +1,29 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
-import v7.E_2
-import v7.O_2
-import v7.u
-import v7.w_2
-import v7.x_2
+package resources
+
+import org.jetbrains.compose.resources.ResourceItem as E_2
+import org.jetbrains.compose.resources.StringResource as O_2
+import org.jetbrains.compose.resources.LanguageQualifier as u
+import org.jetbrains.compose.resources.Qualifier as w_2
+import org.jetbrains.compose.resources.RegionQualifier as x_2
 
 // Lazily cached string resource accessors for the resource scope, and the builders that create
 // each string resource with its per-locale file entries.
-object StringResources3 {
   /**
    * Kotlin's default lazy is synchronized, so each builder runs at most once even when several
    * threads read the same accessor first. If a builder throws, nothing is cached and the next read
    * runs it again. Each field below follows the same rule.
    */
-  private val resourceLazy08 = lazy { getAlertAdjustmentTooHigh() }
+  private val resourceLazy08 = lazy { alert_adjustment_too_high }
 
-  private val resourceLazy09 = lazy { getAlertAdjustmentTooLow() }
+  private val resourceLazy09 = lazy { alert_adjustment_too_low }
 
-  private val resourceLazy11 = lazy { getAnalyse() }
+  private val resourceLazy11 = lazy { analyse }
 
-  private val resourceLazy12 = lazy { getAnalysis() }
+  private val resourceLazy12 = lazy { analysis }
 
-  private val resourceLazy13 = lazy { getAnalyzingYourPosition() }
+  private val resourceLazy13 = lazy { analyzing_your_position }
 
   private val resourceLazy14 = lazy { buildAnglesEntry() }
 
@@ -38,11 +39,9 @@ object StringResources3 {
 
   private val resourceLazy20 = lazy { buildAppUpdateNeededEntry() }
 
-  private val cachedEntry1 = lazy { backString() }
+  private val resourceLazy64 = lazy { disclaimer }
 
-  private val resourceLazy64 = lazy { getDisclaimer() }
-
-  private val resourceLazy65 = lazy { getDisclaimerText() }
+  private val resourceLazy65 = lazy { disclaimer_text }
 
   private val handlebarLazy = lazy { buildDistanceEntry() }
 
@@ -65,7 +64,7 @@ object StringResources3 {
   private val resourceLazy76 = lazy { firebaseAnalyticsString() }
 
   /**
-   * No lazy field in this object wraps this function, so every call builds a new O_2 and new entry
+   * No lazy field in this file wraps this function, so every call builds a new O_2 and new entry
    * sets. Callers that need one shared instance must cache the result themselves.
    */
   fun commercialLicenseProfessionalDescription(): O_2 {
@@ -515,4 +514,3 @@ object StringResources3 {
 
   public val ResourceScope.firebaseAnalyticsString: O_2
     get() = resourceLazy76.value
-}

@@ -1,44 +1,42 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
+package resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier
-import app.resources.ResourceItem
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Cached string resources, each built on first access.
-public val back: StringResource by lazy { initBack() }
-
 /**
- * Kotlin's default lazy is synchronized, so initBike_type runs at most once even when several
+ * Kotlin's default lazy is synchronized, so buildBikeType runs at most once even when several
  * threads read first. Every later read returns that same instance. The same holds for each lazy
  * value in this file.
  */
-public val bike_type: StringResource by lazy { initBike_type() }
+public val bike_type: StringResource by lazy { buildBikeType() }
 
-public val bodyAngles: StringResource by lazy { initBodyAngles() }
+public val bodyAngles: StringResource by lazy { buildBodyAngles() }
 
-public val bodyHeight: StringResource by lazy { initBodyHeight() }
+public val bodyHeight: StringResource by lazy { buildBodyHeight() }
 
-public val body_metrics: StringResource by lazy { initBody_metrics() }
+public val body_metrics: StringResource by lazy { buildBodyMetrics() }
 
-public val bodyMetrics: StringResource by lazy { initBodyMetrics() }
+public val cancel: StringResource by lazy { cancel() }
 
-public val cancel: StringResource by lazy { initCancel() }
+public val causesPain: StringResource by lazy { causesPain() }
 
-public val causesPain: StringResource by lazy { initCausesPain() }
+public val forThePerfectAnalysis: StringResource by lazy { forThePerfectAnalysis() }
 
-public val forThePerfectAnalysis: StringResource by lazy { initForThePerfectAnalysis() }
+public val forward: StringResource by lazy { forward() }
 
-public val forward: StringResource by lazy { initForward() }
+public val gender: StringResource by lazy { gender() }
 
-public val gender: StringResource by lazy { initGender() }
+public val getCommercialLicense: StringResource by lazy { getCommercialLicenseString() }
 
-public val getCommercialLicense: StringResource by lazy { initGetCommercialLicense() }
+public val getFullReport: StringResource by lazy { buildGetFullReport() }
 
-public val getFullReport: StringResource by lazy { initGetFullReport() }
-
-public val getNonProfit: StringResource by lazy { initGetNonProfit() }
+public val getNonProfit: StringResource by lazy { buildGetNonProfit() }
 
 /**
  * This getter has no backing field, unlike the lazy values above. Every read builds a new
@@ -71,11 +69,11 @@ public val detailed_analysis: StringResource
  */
 @OptIn(InternalResourceApi::class)
 public val ResourceScope.`bike_type`: StringResource
-  get() = app.resources.bike_type
+  get() = resources.bike_type
 
 @OptIn(InternalResourceApi::class)
 public val ResourceScope.`forThePerfectAnalysis`: StringResource
-  get() = app.resources.forThePerfectAnalysis
+  get() = resources.forThePerfectAnalysis
 
 /**
  * Builds a new instance on each read, like the other getters with a body. The numbers chain from
@@ -123,11 +121,11 @@ public val detailed_analysis_description: StringResource
  */
 @OptIn(InternalResourceApi::class)
 public val ResourceScope.`bodyAngles`: StringResource
-  get() = app.resources.bodyAngles
+  get() = resources.bodyAngles
 
 @OptIn(InternalResourceApi::class)
 public val ResourceScope.`forward`: StringResource
-  get() = app.resources.forward
+  get() = resources.forward
 
 /**
  * The chain continues in the default file: 707 + 60 + 1 = 768, the first number of allow. In the
@@ -170,11 +168,11 @@ public val detailed_analysis_professional_description: StringResource
 
 @OptIn(InternalResourceApi::class)
 public val ResourceScope.`bodyHeight`: StringResource
-  get() = app.resources.bodyHeight
+  get() = resources.bodyHeight
 
 @OptIn(InternalResourceApi::class)
 public val ResourceScope.`gender`: StringResource
-  get() = app.resources.gender
+  get() = resources.gender
 
 /**
  * In the default file 768 + 21 + 1 = 790, the first number of analyse. This default pair is
@@ -221,11 +219,11 @@ public val details: StringResource
  */
 @OptIn(InternalResourceApi::class)
 public val ResourceScope.`body_metrics`: StringResource
-  get() = app.resources.body_metrics
+  get() = resources.body_metrics
 
 @OptIn(InternalResourceApi::class)
 public val ResourceScope.`getCommercialLicense`: StringResource
-  get() = app.resources.getCommercialLicense
+  get() = resources.getCommercialLicense
 
 @OptIn(InternalResourceApi::class)
 public val analyse: StringResource
@@ -264,12 +262,8 @@ public val detected_issues: StringResource
   }
 
 @OptIn(InternalResourceApi::class)
-public val ResourceScope.`bodyMetrics`: StringResource
-  get() = app.resources.bodyMetrics
-
-@OptIn(InternalResourceApi::class)
 public val ResourceScope.`getFullReport`: StringResource
-  get() = app.resources.getFullReport
+  get() = resources.getFullReport
 
 @OptIn(InternalResourceApi::class)
 public val analysis: StringResource
@@ -311,11 +305,11 @@ public val disclaimer: StringResource
 
 @OptIn(InternalResourceApi::class)
 public val ResourceScope.`cancel`: StringResource
-  get() = app.resources.cancel
+  get() = resources.cancel
 
 @OptIn(InternalResourceApi::class)
 public val ResourceScope.`getNonProfit`: StringResource
-  get() = app.resources.getNonProfit
+  get() = resources.getNonProfit
 
 @OptIn(InternalResourceApi::class)
 public val analyzing_your_position: StringResource
@@ -361,4 +355,4 @@ public val disclaimer_text: StringResource
  */
 @OptIn(InternalResourceApi::class)
 public val ResourceScope.`causesPain`: StringResource
-  get() = app.resources.causesPain
+  get() = resources.causesPain

@@ -1,90 +1,84 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
-import v7.LanguageQualifier
-import v7.RegionQualifier
-import app.resources.ResourceItem
-import v7.StringResource
+package resources
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 // String entries built once, on first access.
 @InternalResourceApi
-public val backEntry = lazy {
-  // The default lazy mode is synchronized, so concurrent first reads build the entry once and all
-  // see the same instance. If the builder throws, nothing is stored and the next read calls it
-  // again.
-  buildBackEntry()
-}
-
-@InternalResourceApi
 public val centimetersShortEntry = lazy {
-  buildCentimetersShortEntry()
+  centimetersShort()
 }
 
 @InternalResourceApi
 public val cityEntry = lazy {
-  buildCityEntry()
+  city()
 }
 
 @InternalResourceApi
 public val closeEntry = lazy {
-  buildCloseEntry()
+  close()
 }
 
 @InternalResourceApi
 public val commercialLicenseEntry = lazy {
-  buildCommercialLicenseEntry()
+  commercialLicense()
 }
 
 @InternalResourceApi
 public val commercialLicenseDescriptionEntry = lazy {
-  buildCommercialLicenseDescriptionEntry()
+  commercialLicenseDescription()
 }
 
 @InternalResourceApi
 public val commercialLicensePrizeEntry = lazy {
-  buildCommercialLicensePrizeEntry()
+  commercialLicensePrize()
 }
 
 @InternalResourceApi
 public val getProfessionalEntry = lazy {
-  buildGetProfessionalEntry()
+  buildGetProfessional()
 }
 
 @InternalResourceApi
 public val getYourPerfectFitSubTextEntry = lazy {
-  buildGetYourPerfectFitSubTextEntry()
+  buildGetYourPerfectFitSubText()
 }
 
 @InternalResourceApi
 public val handPainEntry = lazy {
-  buildHandPainEntry()
+  buildHandPain()
 }
 
 @InternalResourceApi
 public val handlebarEntry = lazy {
-  buildHandlebarEntry()
+  handlebar()
 }
 
 @InternalResourceApi
 public val handlebarDecreaseDistanceEntry = lazy {
-  buildHandlebarDecreaseDistanceEntry()
+  buildHandlebarDecreaseDistance()
 }
 
 @InternalResourceApi
 public val handlebarDecreaseHeightEntry = lazy {
-  buildHandlebarDecreaseHeightEntry()
+  getHandlebarDecreaseHeight()
 }
 
 @InternalResourceApi
 public val handlebarIncreaseDistanceEntry = lazy {
-  buildHandlebarIncreaseDistanceEntry()
+  handlebarIncreaseDistance()
 }
 
 /**
  * Each read goes through the lazy holder, so only the first call builds the StringResource and
  * later calls return the stored instance.
  */
-@InternalResourceApi
-public val ResourceScope.Res.string.getProfessional: StringResource
+public val Res.string.get_professional: StringResource
   get() = getProfessionalEntry.value
 
 /**
@@ -198,16 +192,14 @@ public fun buildDistanceEntry(): StringResource = StringResource(
  * Same delegation as getProfessional. This property and centimetersShortEntry must name the same
  * holder, or the two would hand out different instances.
  */
-@InternalResourceApi
-public val ResourceScope.Res.string.centimetersShort: StringResource
+public val Res.string.centimeters_short: StringResource
   get() = centimetersShortEntry.value
 
 /**
  * The property name is camelCase, while the key inside the entry is expected in the snake_case
  * form used by the other builders here.
  */
-@InternalResourceApi
-public val ResourceScope.Res.string.getYourPerfectFitSubText: StringResource
+public val Res.string.get_your_perfect_fit_sub_text: StringResource
   get() = getYourPerfectFitSubTextEntry.value
 
 /**
@@ -318,16 +310,14 @@ public fun buildDownEntry(): StringResource = StringResource(
 /**
  * The first read of city here also fixes the value for every other reader of cityEntry.
  */
-@InternalResourceApi
-public val ResourceScope.Res.string.city: StringResource
+public val Res.string.city: StringResource
   get() = cityEntry.value
 
 /**
  * The getter reads handPainEntry each time rather than caching a copy, so both paths always share
  * one instance.
  */
-@InternalResourceApi
-public val ResourceScope.Res.string.handPain: StringResource
+public val Res.string.hand_pain: StringResource
   get() = handPainEntry.value
 
 /**
@@ -440,16 +430,14 @@ public fun buildEditEntry(): StringResource = StringResource(
  * Delegates to closeEntry, so the build cost is paid on first use rather than when the file is
  * loaded.
  */
-@InternalResourceApi
-public val ResourceScope.Res.string.close: StringResource
+public val Res.string.close: StringResource
   get() = closeEntry.value
 
 /**
  * Delegates to handlebarEntry. Reads from any thread return the single instance built on first
  * access.
  */
-@InternalResourceApi
-public val ResourceScope.Res.string.handlebar: StringResource
+public val Res.string.handlebar: StringResource
   get() = handlebarEntry.value
 
 /**
@@ -562,16 +550,14 @@ public fun buildElbowAngleDescriptionEntry(): StringResource = StringResource(
 /**
  * Delegates to commercialLicenseEntry, the same holder used by any direct reads of that entry.
  */
-@InternalResourceApi
-public val ResourceScope.Res.string.commercialLicense: StringResource
+public val Res.string.commercial_license: StringResource
   get() = commercialLicenseEntry.value
 
 /**
  * Delegates to handlebarDecreaseDistanceEntry. A failing build is retried on the next read rather
  * than cached.
  */
-@InternalResourceApi
-public val ResourceScope.Res.string.handlebarDecreaseDistance: StringResource
+public val Res.string.handlebar_decrease_distance: StringResource
   get() = handlebarDecreaseDistanceEntry.value
 
 /**
@@ -682,15 +668,13 @@ public fun buildElbowEntry(): StringResource = StringResource(
  * Delegates to commercialLicenseDescriptionEntry, so this property and the holder can never
  * disagree.
  */
-@InternalResourceApi
-public val ResourceScope.Res.string.commercialLicenseDescription: StringResource
+public val Res.string.commercial_license_description: StringResource
   get() = commercialLicenseDescriptionEntry.value
 
 /**
  * Delegates to handlebarDecreaseHeightEntry, built once on first access.
  */
-@InternalResourceApi
-public val ResourceScope.Res.string.handlebarDecreaseHeight: StringResource
+public val Res.string.handlebar_decrease_height: StringResource
   get() = handlebarDecreaseHeightEntry.value
 
 /**
@@ -802,15 +786,13 @@ public fun buildErrorEntry(): StringResource = StringResource(
 /**
  * Delegates to commercialLicensePrizeEntry, built once on first access.
  */
-@InternalResourceApi
-public val ResourceScope.Res.string.commercialLicensePrize: StringResource
+public val Res.string.commercial_license_prize: StringResource
   get() = commercialLicensePrizeEntry.value
 
 /**
  * Delegates to handlebarIncreaseDistanceEntry, built once on first access.
  */
-@InternalResourceApi
-public val ResourceScope.Res.string.handlebarIncreaseDistance: StringResource
+public val Res.string.handlebar_increase_distance: StringResource
   get() = handlebarIncreaseDistanceEntry.value
 
 /**

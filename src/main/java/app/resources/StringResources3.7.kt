@@ -1,23 +1,15 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
+package resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier
-import app.resources.ResourceItem
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources and the builders that describe where each translation
 // of a string is stored.
-@InternalResourceApi
-object StringResources3 {
-  /**
-   * Plain lazy() is synchronized, so backString() runs at most once even if several threads read
-   * this first. Every later read returns that same StringResource.
-   */
-  public val lazyBack: Lazy<StringResource> = lazy {
-        backString()
-    }
-
   /**
    * Reading .value here and reading commercialLicenseProfessionalDescriptionResource below give
    * the same object, because both go through this one Lazy.
@@ -306,4 +298,3 @@ object StringResources3 {
       ResourceItem(setOf(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 8586, 62),
     )
   )
-}

@@ -1,30 +1,22 @@
 @file:OptIn(InternalResourceApi::class)
 
-package app.resources
+package resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier
-import app.resources.ResourceItem
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // String resource builders, each with its per-language file data, and the
 // lazy caches that back the resource accessors.
-// Members used here but declared in other files:
-// fun backString(): StringResource
-// fun correctedPositionProfessionalDescription(): StringResource
-// fun current(): StringResource
-// fun currentPosition(): StringResource
-// fun currentPositionTitle(): StringResource
-// fun cyclistType(): StringResource
-private val cachedEntry1: Lazy<StringResource> = lazy { backString() }
 
 /**
  * Built on the first read of its accessor and reused after that. Kotlin's default lazy is
  * synchronized, so concurrent first reads still run the initializer only once. If the initializer
  * throws, nothing is stored and the next read tries again.
  */
-private val firebaseCrashlyticsLazy: Lazy<StringResource> = lazy { correctedPositionProfessionalDescription() }
+private val firebaseCrashlyticsLazy: Lazy<StringResource> = lazy { buildFirebaseCrashlytics() }
 
 /**
  * Each item pairs a qualifier set with a file, a start and a length. The item with an empty
@@ -92,7 +84,7 @@ fun buildBikeType(): StringResource =
  * Same rule as the other caches: the initializer runs on the first read of
  * firebaseCrashlyticsDescription, not when the file loads.
  */
-private val firebaseCrashlyticsDescriptionLazy: Lazy<StringResource> = lazy { current() }
+private val firebaseCrashlyticsDescriptionLazy: Lazy<StringResource> = lazy { buildFirebaseCrashlyticsDescription() }
 
 /**
  * Entries within one language file sit back to back. The de entry here starts at 9124 with length
@@ -148,7 +140,7 @@ fun buildBodyAngles(): StringResource =
   )
 )
 
-private val fixYourIssuesNowLazy: Lazy<StringResource> = lazy { currentPosition() }
+private val fixYourIssuesNowLazy: Lazy<StringResource> = lazy { buildFixYourIssuesNow() }
 
 /**
  * For de, firebase_crashlytics ends at 9413 + 56 = 9469 and this entry begins at 9470. Offsets
@@ -204,7 +196,7 @@ fun buildBodyHeight(): StringResource =
   )
 )
 
-private val footIndexLazy: Lazy<StringResource> = lazy { currentPositionTitle() }
+private val footIndexLazy: Lazy<StringResource> = lazy { buildFootIndex() }
 
 /**
  * The id is the key prefixed with "string:". Both keep the camelCase spelling, unlike the
@@ -263,7 +255,7 @@ fun buildBodyMetrics(): StringResource =
  * This cache is read only through footNumbness. Removing that accessor leaves the initializer
  * unreached.
  */
-private val footNumbnessLazy: Lazy<StringResource> = lazy { cyclistType() }
+private val footNumbnessLazy: Lazy<StringResource> = lazy { buildFootNumbness() }
 
 fun buildFootNumbness(): StringResource =
   org.jetbrains.compose.resources.StringResource(

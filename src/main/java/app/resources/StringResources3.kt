@@ -1,19 +1,14 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
-import v7.LanguageQualifier
-import v7.Qualifier
-import v7.RegionQualifier
-import v7.ResourceFile
-import v7.StringResource
+package resources
+
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.Qualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceItem as ResourceFile
+import org.jetbrains.compose.resources.StringResource
 
 // Each string resource is built on first access.
-@JvmField val resourceLazy01: Lazy<StringResource> = lazy { acceptDisclaimer() }
-/**
- * The receiver is never read, so every ResStrings instance returns the same StringResource. The
- * first read runs acceptDisclaimer() and later reads reuse that object. With Kotlin's default lazy
- * mode, the initializer runs at most once even if threads race on the first read.
- */
-val ResStrings.acceptDisclaimerString: StringResource get() = resourceLazy01.value
 
 @JvmField val addNewProfileLazy: Lazy<StringResource> = lazy { addNewProfile() }
 
@@ -34,8 +29,6 @@ val ResStrings.acceptDisclaimerString: StringResource get() = resourceLazy01.val
 @JvmField val resourceLazy08: Lazy<StringResource> = lazy { getAlertAdjustmentTooHigh() }
 
 @JvmField val resourceLazy09: Lazy<StringResource> = lazy { getAlertAdjustmentTooLow() }
-
-@JvmField val resourceLazy10: Lazy<StringResource> = lazy { getAllow() }
 
 @JvmField val resourceLazy11: Lazy<StringResource> = lazy { getAnalyse() }
 
@@ -77,12 +70,6 @@ val ResStrings.acceptDisclaimerString: StringResource get() = resourceLazy01.val
 
 @JvmField val lazyFifth: Lazy<StringResource> = lazy { buildBodyMetrics() }
 
-@JvmField val calculatingYourIdealSeatingPositionLazy: Lazy<StringResource> = lazy { calculatingYourIdealSeatingPosition() }
-
-@JvmField val cameraPermissionNeededLazy: Lazy<StringResource> = lazy { cameraPermissionNeeded() }
-
-@JvmField val cameraUsageDescriptionLazy: Lazy<StringResource> = lazy { cameraUsageDescription() }
-
 @JvmField val cancelLazy: Lazy<StringResource> = lazy { cancel() }
 
 @JvmField val lazyEighth: Lazy<StringResource> = lazy { causesPain() }
@@ -107,40 +94,9 @@ val ResStrings.acceptDisclaimerString: StringResource get() = resourceLazy01.val
 
 @JvmField val confirmDeleteRecordingLazy: Lazy<StringResource> = lazy { confirmDeleteRecording() }
 
-@JvmField val resourceLazy46: Lazy<StringResource> = lazy { continueTo() }
-
 @JvmField val correctedPositionLazy: Lazy<StringResource> = lazy { correctedPosition() }
 
 @JvmField val correctedPositionDescriptionLazy: Lazy<StringResource> = lazy { correctedPositionDescription() }
-
-@JvmField val correctedPositionProfessionalDescriptionLazy: Lazy<StringResource> = lazy { correctedPositionProfessionalDescription() }
-
-@JvmField val currentLazy: Lazy<StringResource> = lazy { current() }
-
-@JvmField val currentPositionLazy: Lazy<StringResource> = lazy { currentPosition() }
-
-@JvmField val currentPositionTitleLazy: Lazy<StringResource> = lazy { currentPositionTitle() }
-
-@JvmField val cyclistTypeLazy: Lazy<StringResource> = lazy { cyclistType() }
-
-@JvmField val resourceLazy54: Lazy<StringResource> = lazy { dataProtection() }
-/**
- * Same shape as acceptDisclaimerString. The receiver is ignored and resourceLazy54 supplies one
- * shared instance.
- */
-val ResStrings.dataProtectionString: StringResource get() = resourceLazy54.value
-
-@JvmField val resourceLazy55: Lazy<StringResource> = lazy { date() }
-/**
- * Reads resourceLazy55. The first access builds the resource through date().
- */
-val ResStrings.dateString: StringResource get() = resourceLazy55.value
-
-@JvmField val resourceLazy56: Lazy<StringResource> = lazy { delete() }
-/**
- * Reads resourceLazy56. The first access builds the resource through delete().
- */
-val ResStrings.deleteString: StringResource get() = resourceLazy56.value
 
 @JvmField val descriptionLazy: Lazy<StringResource> = lazy { description() }
 
@@ -175,8 +131,6 @@ val ResStrings.deleteString: StringResource get() = resourceLazy56.value
 @JvmField val resourceLazy72: Lazy<StringResource> = lazy { feedbackString() }
 
 @JvmField val resourceLazy73: Lazy<StringResource> = lazy { feedbackHappyWithAdviceQuestionString() }
-
-@JvmField val resourceLazy74: Lazy<StringResource> = lazy { feetShortString() }
 
 @JvmField val resourceLazy75: Lazy<StringResource> = lazy { feetWordString() }
 
@@ -229,169 +183,3 @@ val ResStrings.deleteString: StringResource get() = resourceLazy56.value
 @JvmField val hipLazy: Lazy<StringResource> = lazy { hip() }
 
 @JvmField val hipPainLazy: Lazy<StringResource> = lazy { hipPain() }
-
-/**
- * The id is always "string:" followed by the key, so rename both together. There are six entries:
- * five language-specific files plus the unqualified values file. Number pairs that point into the
- * same .cvr file chain from one key to the next. Here the de pair gives 2644 + 119 + 1 = 2764,
- * which is the first de number of camera_permission_needed.
- */
-fun calculatingYourIdealSeatingPosition(): StringResource = StringResource(
-    "string:calculating_your_ideal_seating_position", "calculating_your_ideal_seating_position",
-    setOf(
-        ResourceFile(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 2644L, 119L),
-        ResourceFile(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 2632L, 135L),
-        ResourceFile(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 2668L, 119L),
-        ResourceFile(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 2628L, 123L),
-        ResourceFile(setOf<Qualifier>(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 2520L, 139L),
-        ResourceFile(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 2196L, 127L)
-    )
-)
-
-/**
- * The chain to forward holds in every file. For example, the unqualified pair gives 8470 + 64 + 1
- * = 8535, forward's first number there. Changing one pair without its neighbour breaks that chain.
- */
-fun forThePerfectAnalysis(): StringResource = StringResource(
-    "string:for_the_perfect_analysis", "for_the_perfect_analysis",
-    setOf(
-        ResourceFile(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 9610L, 68L),
-        ResourceFile(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 9570L, 68L),
-        ResourceFile(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 9866L, 64L),
-        ResourceFile(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 9902L, 84L),
-        ResourceFile(setOf<Qualifier>(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 9454L, 64L),
-        ResourceFile(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 8470L, 64L)
-    )
-)
-
-/**
- * This entry chains into handlebar_decrease_height in all six files. de gives 10325 + 79 + 1 =
- * 10405, es gives 10201 + 83 + 1 = 10285, and the unqualified file gives 9029 + 75 + 1 = 9105.
- */
-fun buildHandlebarDecreaseDistance(): StringResource = StringResource(
-    "string:handlebar_decrease_distance", "handlebar_decrease_distance",
-    setOf(
-        ResourceFile(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 10325L, 79L),
-        ResourceFile(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 10201L, 83L),
-        ResourceFile(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 10529L, 87L),
-        ResourceFile(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 10541L, 83L),
-        ResourceFile(setOf<Qualifier>(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 10097L, 83L),
-        ResourceFile(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 9029L, 75L)
-    )
-)
-
-/**
- * Chains into camera_usage_description. es gives 2768 + 96 + 1 = 2865 and it gives 2788 + 124 + 1
- * = 2913. Second numbers differ per language because each file holds its own translation.
- */
-fun cameraPermissionNeeded(): StringResource = StringResource(
-    "string:camera_permission_needed", "camera_permission_needed",
-    setOf(
-        ResourceFile(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 2764L, 92L),
-        ResourceFile(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 2768L, 96L),
-        ResourceFile(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 2788L, 124L),
-        ResourceFile(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 2752L, 112L),
-        ResourceFile(setOf<Qualifier>(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 2660L, 100L),
-        ResourceFile(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 2324L, 84L)
-    )
-)
-
-/**
- * Chains into gender. pl gives 9987 + 27 + 1 = 10015 and it gives 9931 + 23 + 1 = 9955. The pt-BR
- * entry needs both a LanguageQualifier and a RegionQualifier. The explicit setOf<Qualifier> type
- * makes that set Set<Qualifier>, because it mixes two qualifier kinds.
- */
-fun forward(): StringResource = StringResource(
-    "string:forward", "forward",
-    setOf(
-        ResourceFile(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 9679L, 31L),
-        ResourceFile(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 9639L, 27L),
-        ResourceFile(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 9931L, 23L),
-        ResourceFile(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 9987L, 27L),
-        ResourceFile(setOf<Qualifier>(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 9519L, 31L),
-        ResourceFile(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 8535L, 27L)
-    )
-)
-
-/**
- * Unlike the earlier pairs, this one does not chain into handlebar below. de gives 10405 + 73 + 1
- * = 10479, while handlebar's de entry starts at 10625, so other keys lie between them. The order
- * of builders in this file is not the order of keys in the .cvr files.
- */
-fun getHandlebarDecreaseHeight(): StringResource = StringResource(
-    "string:handlebar_decrease_height", "handlebar_decrease_height",
-    setOf(
-        ResourceFile(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 10405L, 73L),
-        ResourceFile(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 10285L, 77L),
-        ResourceFile(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 10617L, 81L),
-        ResourceFile(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 10625L, 61L),
-        ResourceFile(setOf<Qualifier>(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 10181L, 73L),
-        ResourceFile(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 9105L, 73L)
-    )
-)
-
-/**
- * This entry has the largest second numbers here, 424 to 488, and it chains into cancel. de gives
- * 2857 + 472 + 1 = 3330 and the unqualified file gives 2409 + 424 + 1 = 2834. Its de pair is also
- * the one that calculating_your_ideal_seating_position and camera_permission_needed lead into.
- */
-fun cameraUsageDescription(): StringResource = StringResource(
-    "string:camera_usage_description", "camera_usage_description",
-    setOf(
-        ResourceFile(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 2857L, 472L),
-        ResourceFile(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 2865L, 452L),
-        ResourceFile(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 2913L, 488L),
-        ResourceFile(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 2865L, 468L),
-        ResourceFile(setOf<Qualifier>(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 2761L, 440L),
-        ResourceFile(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 2409L, 424L)
-    )
-)
-
-/**
- * Only the key and the number pairs set this builder apart from the others. Qualifiers and paths
- * are identical across all builders in this file, so a new language needs one more ResourceFile
- * entry added to every builder.
- */
-fun gender(): StringResource = StringResource(
-    "string:gender", "gender",
-    setOf(
-        ResourceFile(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 9711L, 30L),
-        ResourceFile(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 9667L, 26L),
-        ResourceFile(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 9955L, 22L),
-        ResourceFile(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 10015L, 22L),
-        ResourceFile(setOf<Qualifier>(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 9551L, 26L),
-        ResourceFile(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 8563L, 22L)
-    )
-)
-
-/**
- * The unqualified entry, with an empty qualifier set, is the only one not tied to a language.
- * Every builder here carries exactly one such entry alongside the five qualified ones.
- */
-fun handlebar(): StringResource = StringResource(
-    "string:handlebar", "handlebar",
-    setOf(
-        ResourceFile(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 10625L, 25L),
-        ResourceFile(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 10533L, 29L),
-        ResourceFile(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 10861L, 29L),
-        ResourceFile(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 10837L, 33L),
-        ResourceFile(setOf<Qualifier>(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 10413L, 29L),
-        ResourceFile(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 9329L, 29L)
-    )
-)
-
-/**
- * Each call builds a new StringResource, so calling cancel() directly returns a fresh object each
- * time. Only reading through cancelLazy gives the single shared instance.
- */
-fun cancel(): StringResource = StringResource(
-    "string:cancel", "cancel",
-    setOf(
-        ResourceFile(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 3330L, 26L),
-        ResourceFile(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 3318L, 26L),
-        ResourceFile(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 3402L, 26L),
-        ResourceFile(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 3334L, 22L),
-        ResourceFile(setOf<Qualifier>(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 3202L, 26L),
-        ResourceFile(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 2834L, 22L)
-    )
-)

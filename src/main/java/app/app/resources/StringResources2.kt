@@ -1,17 +1,16 @@
 @file:JvmName("StringResources2")
 @file:OptIn(InternalResourceApi::class)
 
-package app.resources
+package resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier
-import app.resources.ResourceItem
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily cached string resources, their accessors on the resource scope and the
 // functions that describe where each translation lives in the resource files.
-public val kneeToAnklePointDistanceQuestionLazy = lazy { kneeToAnklePointDistanceQuestionResource() }
 
 /**
  * lazy with no mode argument is synchronized, so concurrent first reads still build the resource
@@ -46,6 +45,8 @@ public val optimizedFlowsDescriptionLazy = lazy { optimizedFlowsDescription() }
  * its own function and its own id.
  */
 public val otherLazy = lazy { other() }
+
+public val otherCyclistLazy = lazy { otherCyclist() }
 
 /**
  * This caches overlay(), defined below, which lists six items: five language variants plus the
@@ -110,6 +111,9 @@ public val ResourceScope.OptimizedFlowsDescription: StringResource
 
 public val ResourceScope.Other: StringResource
   get() = otherLazy.value
+
+public val ResourceScope.other_cyclist: StringResource
+  get() = otherCyclistLazy.value
 
 public val ResourceScope.Overlay: StringResource
   get() = overlayLazy.value
