@@ -22,7 +22,7 @@ import org.jetbrains.compose.resources.StringResource
    * returns a shared lazy value. The receiver is never read. It only limits where the name can be
    * used, and every scope gets the same instance.
    */
-  val ResourceScope.tooAggressive: StringResource
+  val ResourceScope.too_aggressive: StringResource
     get() = tooAggressiveLazy.value
 
   /**
@@ -34,7 +34,7 @@ import org.jetbrains.compose.resources.StringResource
    */
   private val tooAggressiveLazy: Lazy<StringResource> = lazy { buildTooAggressive() }
 
-  val ResourceScope.tooRelaxed: StringResource
+  val ResourceScope.too_relaxed: StringResource
     get() = tooRelaxedLazy.value
 
   private val tooRelaxedLazy: Lazy<StringResource> = lazy { buildTooRelaxed() }
@@ -44,7 +44,7 @@ import org.jetbrains.compose.resources.StringResource
 
   private val trackingLazy: Lazy<StringResource> = lazy { buildTracking() }
 
-  val ResourceScope.tryForFree: StringResource
+  val ResourceScope.try_for_free: StringResource
     get() = tryForFreeLazy.value
 
   private val tryForFreeLazy: Lazy<StringResource> = lazy { buildTryForFree() }
@@ -54,17 +54,17 @@ import org.jetbrains.compose.resources.StringResource
 
   private val ttLazy: Lazy<StringResource> = lazy { buildTt() }
 
-  val ResourceScope.unlockFor: StringResource
+  val ResourceScope.unlock_for: StringResource
     get() = unlockForLazy.value
 
   private val unlockForLazy: Lazy<StringResource> = lazy { buildUnlockFor() }
 
-  val ResourceScope.unlockMultipleProfiles: StringResource
+  val ResourceScope.unlock_multiple_profiles: StringResource
     get() = unlockMultipleProfilesLazy.value
 
   private val unlockMultipleProfilesLazy: Lazy<StringResource> = lazy { buildUnlockMultipleProfiles() }
 
-  val ResourceScope.unlockPersonalAdvice: StringResource
+  val ResourceScope.unlock_personal_advice: StringResource
     get() = unlockPersonalAdviceLazy.value
 
   private val unlockPersonalAdviceLazy: Lazy<StringResource> = lazy { buildUnlockPersonalAdvice() }
@@ -79,7 +79,7 @@ import org.jetbrains.compose.resources.StringResource
 
   private val updateLazy: Lazy<StringResource> = lazy { buildUpdate() }
 
-  val ResourceScope.whichProfileQuestion: StringResource
+  val ResourceScope.which_profile_question: StringResource
     get() = whichProfileQuestionLazy.value
 
   private val whichProfileQuestionLazy: Lazy<StringResource> = lazy { buildWhichProfileQuestion() }
@@ -99,50 +99,50 @@ import org.jetbrains.compose.resources.StringResource
 
   private val yesLazy: Lazy<StringResource> = lazy { buildYes() }
 
-  val ResourceScope.yourBodySize: StringResource
+  val ResourceScope.your_body_size: StringResource
     get() = yourBodySizeLazy.value
 
   private val yourBodySizeLazy: Lazy<StringResource> = lazy { buildYourBodySize() }
 
-  val ResourceScope.yourPersonalAdvice: StringResource
+  val ResourceScope.your_personal_advice: StringResource
     get() = yourPersonalAdviceLazy.value
 
   private val yourPersonalAdviceLazy: Lazy<StringResource> = lazy { buildYourPersonalAdvice() }
 
-  val ResourceScope.yourPositionIsNotCorrect: StringResource
+  val ResourceScope.your_position_is_not_correct: StringResource
     get() = yourPositionIsNotCorrectLazy.value
 
   private val yourPositionIsNotCorrectLazy: Lazy<StringResource> = lazy { buildYourPositionIsNotCorrect()
       }
 
-  val ResourceScope.yourResult: StringResource
+  val ResourceScope.your_result: StringResource
     get() = yourResultLazy.value
 
   private val yourResultLazy: Lazy<StringResource> = lazy { buildYourResult() }
 
-  val ResourceScope.showPersonalAdjustmentSubText: StringResource
+  val ResourceScope.show_personal_adjustment_sub_text: StringResource
     get() = showPersonalAdjustmentSubTextLazy.value
 
   private val showPersonalAdjustmentSubTextLazy: Lazy<StringResource> = lazy {
       buildShowPersonalAdjustmentSubText() }
 
-  val ResourceScope.singleAdvice: StringResource
+  val ResourceScope.single_advice: StringResource
     get() = singleAdviceLazy.value
 
   private val singleAdviceLazy: Lazy<StringResource> = lazy { buildSingleAdvice() }
 
-  val ResourceScope.singleAdviceDescription: StringResource
+  val ResourceScope.single_advice_desciption: StringResource
     get() = singleAdviceDescriptionLazy.value
 
   private val singleAdviceDescriptionLazy: Lazy<StringResource> = lazy { buildSingleAdviceDescription()
       }
 
-  val ResourceScope.startNow: StringResource
+  val ResourceScope.start_now: StringResource
     get() = startNowLazy.value
 
   private val startNowLazy: Lazy<StringResource> = lazy { buildStartNow() }
 
-  val ResourceScope.stepPlaceholder: StringResource
+  val ResourceScope.step_placeholder: StringResource
     get() = stepPlaceholderLazy.value
 
   private val stepPlaceholderLazy: Lazy<StringResource> = lazy { buildStepPlaceholder() }
@@ -152,12 +152,12 @@ import org.jetbrains.compose.resources.StringResource
 
   private val subscriptionLazy: Lazy<StringResource> = lazy { buildSubscription() }
 
-  val ResourceScope.taggedWith: StringResource
+  val ResourceScope.tagged_with: StringResource
     get() = taggedWithLazy.value
 
   private val taggedWithLazy: Lazy<StringResource> = lazy { buildTaggedWith() }
 
-  val ResourceScope.takePictureHelpDialogMessage: StringResource
+  val ResourceScope.take_picture_help_dialog_message: StringResource
     get() = takePictureHelpDialogMessageLazy.value
 
   private val takePictureHelpDialogMessageLazy: Lazy<StringResource> = lazy {
@@ -168,22 +168,22 @@ import org.jetbrains.compose.resources.StringResource
 
   private val targetLazy: Lazy<StringResource> = lazy { buildTarget() }
 
-  val ResourceScope.targetPosition: StringResource
+  val ResourceScope.target_position: StringResource
     get() = targetPositionLazy.value
 
   private val targetPositionLazy: Lazy<StringResource> = lazy { buildTargetPosition() }
 
-  val ResourceScope.targetPositionTitle: StringResource
+  val ResourceScope.target_position_title: StringResource
     get() = targetPositionTitleLazy.value
 
   private val targetPositionTitleLazy: Lazy<StringResource> = lazy { buildTargetPositionTitle() }
 
-  val ResourceScope.thankYou: StringResource
+  val ResourceScope.thank_you: StringResource
     get() = thankYouLazy.value
 
   private val thankYouLazy: Lazy<StringResource> = lazy { buildThankYou() }
 
-  val ResourceScope.thankYouForFeedback: StringResource
+  val ResourceScope.thank_you_for_feedback: StringResource
     get() = thankYouForFeedbackLazy.value
 
   private val thankYouForFeedbackLazy: Lazy<StringResource> = lazy { buildThankYouForFeedback() }

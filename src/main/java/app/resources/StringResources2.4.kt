@@ -138,14 +138,14 @@ import org.jetbrains.compose.resources.StringResource
      * The ResourceScope receiver is never read. Making the property an extension only limits where
      * it can be reached. Every read returns the one instance held by its Lazy.
      */
-    val ResourceScope.howToRecordHelp1: StringResource
+    val ResourceScope.how_to_record_help_1: StringResource
         get() = cachedHowToRecordHelp1.value
 
     /**
      * The first read runs createPositionBalanced, and later reads from any scope share that
      * result.
      */
-    val ResourceScope.positionBalanced: StringResource
+    val ResourceScope.position_balanced: StringResource
         get() = cachedPositionBalanced.value
 
     /**
@@ -235,10 +235,10 @@ import org.jetbrains.compose.resources.StringResource
      * This shares the cached instance from createHowToRecordHelp2; the scope passed in does not
      * change what is returned.
      */
-    val ResourceScope.howToRecordHelp2: StringResource
+    val ResourceScope.how_to_record_help_2: StringResource
         get() = cachedHowToRecordHelp2.value
 
-    val ResourceScope.positionRelaxed: StringResource
+    val ResourceScope.position_relaxed: StringResource
         get() = cachedPositionRelaxed.value
 
     /**
@@ -283,7 +283,7 @@ import org.jetbrains.compose.resources.StringResource
     )
 
     /**
-     * This is reached through cachedPremiumDescription, so the getter premiumDescription returns
+     * This is reached through cachedPremiumDescription, so the getter premium_description returns
      * one shared instance. A direct call to this builder does not.
      */
     fun buildPremiumDescription(): StringResource = StringResource(
@@ -326,7 +326,7 @@ import org.jetbrains.compose.resources.StringResource
     /**
      * This returns the cached result of createHowToRecordHelp3 and builds it on first read.
      */
-    val ResourceScope.howToRecordHelp3: StringResource
+    val ResourceScope.how_to_record_help_3: StringResource
         get() = cachedHowToRecordHelp3.value
 
     /**
@@ -334,7 +334,7 @@ import org.jetbrains.compose.resources.StringResource
      * backed by buildPossiblePainDetectedSubText in this file. The two keys are separate resources
      * with separate caches.
      */
-    val ResourceScope.possiblePainDetected: StringResource
+    val ResourceScope.possible_pain_detected: StringResource
         get() = cachedPossiblePainDetected.value
 
     /**
@@ -422,14 +422,14 @@ import org.jetbrains.compose.resources.StringResource
     /**
      * This returns the cached result of createHowToRecordHelp4 and builds it on first read.
      */
-    val ResourceScope.howToRecordHelp4: StringResource
+    val ResourceScope.how_to_record_help_4: StringResource
         get() = cachedHowToRecordHelp4.value
 
     /**
      * The first read from any ResourceScope runs buildPossiblePainDetectedSubText, and later reads
      * return that same object.
      */
-    val ResourceScope.possiblePainDetectedSubText: StringResource
+    val ResourceScope.possible_pain_detected_sub_text: StringResource
         get() = cachedPossiblePainDetectedSubText.value
 
     /**
@@ -517,7 +517,7 @@ import org.jetbrains.compose.resources.StringResource
     /**
      * This returns the cached result of createHowToRecordHelp5 and builds it on first read.
      */
-    val ResourceScope.howToRecordHelp5: StringResource
+    val ResourceScope.how_to_record_help_5: StringResource
         get() = cachedHowToRecordHelp5.value
 
     /**
@@ -612,14 +612,14 @@ import org.jetbrains.compose.resources.StringResource
     /**
      * This returns the cached result of createHowToRecordHelp6 and builds it on first read.
      */
-    val ResourceScope.howToRecordHelp6: StringResource
+    val ResourceScope.how_to_record_help_6: StringResource
         get() = cachedHowToRecordHelp6.value
 
     /**
      * This reads cachedPremiumDescription, so all scopes share the instance created by
      * buildPremiumDescription.
      */
-    val ResourceScope.premiumDescription: StringResource
+    val ResourceScope.premium_description: StringResource
         get() = cachedPremiumDescription.value
 
     /**

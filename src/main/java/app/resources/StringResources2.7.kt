@@ -29,17 +29,17 @@ internal val lazyNavigateBack: Lazy<StringResource> = lazy { buildNavigateBack()
  * These accessors never read their ResourceScope receiver. Every scope returns the one cached
  * instance from the matching Lazy above, so two scopes see the same object.
  */
-public val ResourceScope.lowBackPain: StringResource by lazyLowBackPain
-public val ResourceScope.mainProfile: StringResource by lazyMainProfile
+public val ResourceScope.low_back_pain: StringResource by lazyLowBackPain
+public val ResourceScope.main_profile: StringResource by lazyMainProfile
 public val ResourceScope.man: StringResource by lazyMan
-public val ResourceScope.measurementWrong: StringResource by lazyMeasurementWrong
-public val ResourceScope.metaAds: StringResource by lazyMetaAds
-public val ResourceScope.metaAdsDescription: StringResource by lazyMetaAdsDescription
-public val ResourceScope.recordingTitle: StringResource by lazyRecordingTitle
-public val ResourceScope.recordingTitlePlaceholder: StringResource by lazyRecordingTitlePlaceholder
+public val ResourceScope.measurement_wrong: StringResource by lazyMeasurementWrong
+public val ResourceScope.meta_ads: StringResource by lazyMetaAds
+public val ResourceScope.meta_ads_description: StringResource by lazyMetaAdsDescription
+public val ResourceScope.recording_title: StringResource by lazyRecordingTitle
+public val ResourceScope.recording_title_placeholder: StringResource by lazyRecordingTitlePlaceholder
 public val ResourceScope.report: StringResource by lazyReport
 public val ResourceScope.reset: StringResource by lazyReset
-public val ResourceScope.restorePurchase: StringResource by lazyRestorePurchase
+public val ResourceScope.restore_purchase: StringResource by lazyRestorePurchase
 public val ResourceScope.result: StringResource by lazyResult
 public val ResourceScope.navigate_back: StringResource by lazyNavigateBack
 

@@ -21,21 +21,21 @@ import org.jetbrains.compose.resources.StringResource
      * This accessor needs a ResourceScope receiver, but it only reads the Lazy. The public Lazy
      * field beside it gives the same value without a scope.
      */
-    val ResourceScope.metricString: StringResource get() = metricStringLazy.value
+    val ResourceScope.metric: StringResource get() = metricStringLazy.value
     val mountainLazy: Lazy<StringResource> = lazy { buildMountain() }
     val ResourceScope.mountain: StringResource get() = mountainLazy.value
     val neckPainLazy: Lazy<StringResource> = lazy { buildNeckPain() }
-    val ResourceScope.neckPain: StringResource get() = neckPainLazy.value
+    val ResourceScope.neck_pain: StringResource get() = neckPainLazy.value
     val negativeFeedbackReasonQuestionLazy: Lazy<StringResource> = lazy { buildNegativeFeedbackReasonQuestion() }
-    val ResourceScope.negativeFeedbackReasonQuestion: StringResource get() = negativeFeedbackReasonQuestionLazy.value
+    val ResourceScope.negative_feedback_reason_question: StringResource get() = negativeFeedbackReasonQuestionLazy.value
     val newProfileLazy: Lazy<StringResource> = lazy { buildNewProfile() }
-    val ResourceScope.newProfile: StringResource get() = newProfileLazy.value
+    val ResourceScope.new_profile: StringResource get() = newProfileLazy.value
     val resultDescriptionCorrectLazy: Lazy<StringResource> = lazy { buildResultDescriptionCorrect() }
-    val ResourceScope.resultDescriptionCorrect: StringResource get() = resultDescriptionCorrectLazy.value
+    val ResourceScope.result_description_correct: StringResource get() = resultDescriptionCorrectLazy.value
     val resultDescriptionIncorrectLazy: Lazy<StringResource> = lazy { buildResultDescriptionIncorrect() }
-    val ResourceScope.resultDescriptionIncorrect: StringResource get() = resultDescriptionIncorrectLazy.value
+    val ResourceScope.result_description_incorrect: StringResource get() = resultDescriptionIncorrectLazy.value
     val riderTypeLazy: Lazy<StringResource> = lazy { buildRiderType() }
-    val ResourceScope.riderType: StringResource get() = riderTypeLazy.value
+    val ResourceScope.rider_type: StringResource get() = riderTypeLazy.value
     val roadLazy: Lazy<StringResource> = lazy { buildRoad() }
     val ResourceScope.road: StringResource get() = roadLazy.value
     /**
@@ -43,7 +43,7 @@ import org.jetbrains.compose.resources.StringResource
      * entries above it use builders in StringResources2.7.kt.
      */
     val saddleSoreLazy: Lazy<StringResource> = lazy { saddleSoreResource() }
-    val ResourceScope.saddleSore: StringResource get() = saddleSoreLazy.value
+    val ResourceScope.saddle_sore: StringResource get() = saddleSoreLazy.value
     /**
      * news is built by newsResource below.
      */

@@ -43,43 +43,43 @@ val cachedGetDetectedIssues: Lazy<O_2> = lazy { detected_issues }
  * Each read returns the object held by the lazy, so repeated reads share one instance instead of
  * calling description() again.
  */
-val Res.string.descriptionResource: O_2
+val Res.string.description: O_2
   get() = cachedDescription.value
 
-val Res.string.addNewProfileResource: O_2
+val Res.string.add_new_profile: O_2
   get() = cachedAddNewProfile.value
 
-val Res.string.descriptionRecommendationAdditionResource: O_2
+val Res.string.description_recommendation_addition: O_2
   get() = cachedDescriptionRecommendationAddition.value
 
-val Res.string.adjustmentResource: O_2
+val Res.string.adjustment: O_2
   get() = cachedAdjustment.value
 
-val Res.string.getDetailedAnalysisResource: O_2
+val Res.string.detailed_analysis: O_2
   get() = cachedGetDetailedAnalysis.value
 
-val Res.string.adjustmentDescriptionResource: O_2
+val Res.string.adjustment_description: O_2
   get() = cachedAdjustmentDescription.value
 
-val Res.string.getDetailedAnalysisDescriptionResource: O_2
+val Res.string.detailed_analysis_description: O_2
   get() = cachedGetDetailedAnalysisDescription.value
 
-val Res.string.adviceResource: O_2
+val Res.string.advice: O_2
   get() = cachedAdvice.value
 
-val Res.string.getDetailedAnalysisProfessionalDescriptionResource: O_2
+val Res.string.detailed_analysis_professional_description: O_2
   get() = cachedGetDetailedAnalysisProfessionalDescription.value
 
-val Res.string.alertAdjustmentTooCloseResource: O_2
+val Res.string.alert_adjustment_too_close: O_2
   get() = cachedAlertAdjustmentTooClose.value
 
-val Res.string.getDetailsResource: O_2
+val Res.string.details: O_2
   get() = cachedGetDetails.value
 
-val Res.string.alertAdjustmentTooFarResource: O_2
+val Res.string.alert_adjustment_too_far: O_2
   get() = cachedAlertAdjustmentTooFar.value
 
-val Res.string.getDetectedIssuesResource: O_2
+val Res.string.detected_issues: O_2
   get() = cachedGetDetectedIssues.value
 
 /**

@@ -443,10 +443,10 @@ import org.jetbrains.compose.resources.RegionQualifier as x_2
    * The ResourceScope receiver is never read, so every scope gets the same cached O_2 instance.
    * Nothing is built until a property is read the first time.
    */
-  public val ResourceScope.alertAdjustmentTooHigh: O_2
+  public val ResourceScope.alert_adjustment_too_high: O_2
     get() = resourceLazy08.value
 
-  public val ResourceScope.alertAdjustmentTooLow: O_2
+  public val ResourceScope.alert_adjustment_too_low: O_2
     get() = resourceLazy09.value
 
   public val ResourceScope.analyse: O_2
@@ -455,62 +455,62 @@ import org.jetbrains.compose.resources.RegionQualifier as x_2
   public val ResourceScope.analysis: O_2
     get() = resourceLazy12.value
 
-  public val ResourceScope.analyzingYourPosition: O_2
+  public val ResourceScope.analyzing_your_position: O_2
     get() = resourceLazy13.value
 
-  public val ResourceScope.anglesEntry: O_2
+  public val ResourceScope.angles: O_2
     get() = resourceLazy14.value
 
-  public val ResourceScope.ankleEntry: O_2
+  public val ResourceScope.ankle: O_2
     get() = resourceLazy15.value
 
-  public val ResourceScope.ankleAngleDescriptionEntry: O_2
+  public val ResourceScope.ankle_angle_description: O_2
     get() = resourceLazy16.value
 
-  public val ResourceScope.anklePainEntry: O_2
+  public val ResourceScope.ankle_pain: O_2
     get() = resourceLazy17.value
 
-  public val ResourceScope.appForceUpdateText: O_2
+  public val ResourceScope.app_force_update_text: O_2
     get() = resourceLazy18.value
 
-  public val ResourceScope.appName: O_2
+  public val ResourceScope.app_name: O_2
     get() = resourceLazy19.value
 
-  public val ResourceScope.appUpdateNeeded: O_2
+  public val ResourceScope.app_update_needed: O_2
     get() = resourceLazy20.value
 
-  public val ResourceScope.disclaimerText: O_2
+  public val ResourceScope.disclaimer_text: O_2
     get() = resourceLazy65.value
 
   public val ResourceScope.disclaimer: O_2
     get() = resourceLazy64.value
 
-  public val ResourceScope.distanceEntry: O_2
+  public val ResourceScope.distance: O_2
     get() = handlebarLazy.value
 
-  public val ResourceScope.downEntry: O_2
+  public val ResourceScope.down: O_2
     get() = resourceLazy67.value
 
-  public val ResourceScope.editEntry: O_2
+  public val ResourceScope.edit: O_2
     get() = handlebarDecreaseHeightLazy.value
 
-  public val ResourceScope.elbowEntry: O_2
+  public val ResourceScope.elbow: O_2
     get() = resourceLazy69.value
 
-  public val ResourceScope.elbowAngleDescriptionEntry: O_2
+  public val ResourceScope.elbow_angle_description: O_2
     get() = resourceLazy70.value
 
-  public val ResourceScope.errorEntry: O_2
+  public val ResourceScope.error: O_2
     get() = resourceLazy71.value
 
-  public val ResourceScope.feedbackString: O_2
+  public val ResourceScope.feedback: O_2
     get() = resourceLazy72.value
 
-  public val ResourceScope.feedbackHappyWithAdviceQuestionString: O_2
+  public val ResourceScope.feedback_happy_with_advice_question: O_2
     get() = resourceLazy73.value
 
-  public val ResourceScope.feetWordString: O_2
+  public val ResourceScope.feet_word: O_2
     get() = resourceLazy75.value
 
-  public val ResourceScope.firebaseAnalyticsString: O_2
+  public val ResourceScope.firebase_analytics: O_2
     get() = resourceLazy76.value

@@ -74,17 +74,17 @@ val Res.string.back: StringResource
     get() = backLazy.value
 
 /**
- * my_angle is served by backAngleDescriptionLazy, so it resolves to whatever
+ * back_angle_description is served by backAngleDescriptionLazy, so it resolves to whatever
  * backAngleDescriptionString() returns.
  */
-val Res.string.my_angle: StringResource
+val Res.string.back_angle_description: StringResource
     get() = backAngleDescriptionLazy.value
 
 /**
- * can_the_rider_run_backwards is served by backwardsLazy, built by backwardsString() on first
+ * backwards is served by backwardsLazy, built by backwardsString() on first
  * read.
  */
-val Res.string.can_the_rider_run_backwards: StringResource
+val Res.string.backwards: StringResource
     get() = backwardsLazy.value
 
 val Res.string.bike_fit_guidance: StringResource
@@ -93,13 +93,13 @@ val Res.string.bike_fit_guidance: StringResource
 val Res.string.bike_fit_guidance_description: StringResource
     get() = bikeFitGuidanceDescriptionLazy.value
 
-val Res.string.bike_fit_professional_description: StringResource
+val Res.string.bike_fit_guidance_professional_description: StringResource
     get() = bikeFitGuidanceProfessionalDescriptionLazy.value
 
 /**
- * build_firebase_analytics_description is served by firebaseAnalyticsDescriptionLazy.
+ * firebase_analytics_description is served by firebaseAnalyticsDescriptionLazy.
  */
-val Res.string.build_firebase_analytics_description: StringResource
+val Res.string.firebase_analytics_description: StringResource
     get() = firebaseAnalyticsDescriptionLazy.value
 
 /**
@@ -302,7 +302,7 @@ fun alertAdjustmentTooFar(): StringResource =
  * first read runs acceptDisclaimer() and later reads reuse that object. With Kotlin's default lazy
  * mode, the initializer runs at most once even if threads race on the first read.
  */
-val ResStrings.acceptDisclaimerString: StringResource get() = resourceLazy01.value
+val ResStrings.accept_disclaimer: StringResource get() = resourceLazy01.value
 
 @JvmField val resourceLazy10: Lazy<StringResource> = lazy { allow }
 val Res.string.allow: StringResource get() = resourceLazy10.value
@@ -336,22 +336,22 @@ val Res.string.cyclist_type: StringResource get() = cyclistTypeLazy.value
 
 @JvmField val resourceLazy54: Lazy<StringResource> = lazy { dataProtection() }
 /**
- * Same shape as acceptDisclaimerString. The receiver is ignored and resourceLazy54 supplies one
+ * Same shape as accept_disclaimer. The receiver is ignored and resourceLazy54 supplies one
  * shared instance.
  */
-val ResStrings.dataProtectionString: StringResource get() = resourceLazy54.value
+val ResStrings.data_protection: StringResource get() = resourceLazy54.value
 
 @JvmField val resourceLazy55: Lazy<StringResource> = lazy { date() }
 /**
  * Reads resourceLazy55. The first access builds the resource through date().
  */
-val ResStrings.dateString: StringResource get() = resourceLazy55.value
+val ResStrings.date: StringResource get() = resourceLazy55.value
 
 @JvmField val resourceLazy56: Lazy<StringResource> = lazy { delete() }
 /**
  * Reads resourceLazy56. The first access builds the resource through delete().
  */
-val ResStrings.deleteString: StringResource get() = resourceLazy56.value
+val ResStrings.delete: StringResource get() = resourceLazy56.value
 
 @JvmField val resourceLazy74: Lazy<StringResource> = lazy { feetShortString() }
 val Res.string.feet_short: StringResource get() = resourceLazy74.value

@@ -72,7 +72,7 @@ public val ResourceScope.`bike_type`: StringResource
   get() = resources.bike_type
 
 @OptIn(InternalResourceApi::class)
-public val ResourceScope.`forThePerfectAnalysis`: StringResource
+public val ResourceScope.`for_the_perfect_analysis`: StringResource
   get() = resources.forThePerfectAnalysis
 
 /**
@@ -120,7 +120,7 @@ public val detailed_analysis_description: StringResource
  * Forwards to the cached top-level value; no new StringResource is built here.
  */
 @OptIn(InternalResourceApi::class)
-public val ResourceScope.`bodyAngles`: StringResource
+public val ResourceScope.`body_angles`: StringResource
   get() = resources.bodyAngles
 
 @OptIn(InternalResourceApi::class)
@@ -167,7 +167,7 @@ public val detailed_analysis_professional_description: StringResource
   }
 
 @OptIn(InternalResourceApi::class)
-public val ResourceScope.`bodyHeight`: StringResource
+public val ResourceScope.`body_height`: StringResource
   get() = resources.bodyHeight
 
 @OptIn(InternalResourceApi::class)
@@ -222,7 +222,7 @@ public val ResourceScope.`body_metrics`: StringResource
   get() = resources.body_metrics
 
 @OptIn(InternalResourceApi::class)
-public val ResourceScope.`getCommercialLicense`: StringResource
+public val ResourceScope.`get_commercial_license`: StringResource
   get() = resources.getCommercialLicense
 
 @OptIn(InternalResourceApi::class)
@@ -262,7 +262,7 @@ public val detected_issues: StringResource
   }
 
 @OptIn(InternalResourceApi::class)
-public val ResourceScope.`getFullReport`: StringResource
+public val ResourceScope.`get_full_report`: StringResource
   get() = resources.getFullReport
 
 @OptIn(InternalResourceApi::class)
@@ -308,7 +308,7 @@ public val ResourceScope.`cancel`: StringResource
   get() = resources.cancel
 
 @OptIn(InternalResourceApi::class)
-public val ResourceScope.`getNonProfit`: StringResource
+public val ResourceScope.`get_non_profit`: StringResource
   get() = resources.getNonProfit
 
 @OptIn(InternalResourceApi::class)
@@ -354,5 +354,5 @@ public val disclaimer_text: StringResource
  * like this one.
  */
 @OptIn(InternalResourceApi::class)
-public val ResourceScope.`causesPain`: StringResource
+public val ResourceScope.`causes_pain`: StringResource
   get() = resources.causesPain

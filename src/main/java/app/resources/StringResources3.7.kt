@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.StringResource
 // Lazily built string resources and the builders that describe where each translation
 // of a string is stored.
   /**
-   * Reading .value here and reading commercialLicenseProfessionalDescriptionResource below give
+   * Reading .value here and reading commercial_license_professional_description below give
    * the same object, because both go through this one Lazy.
    */
   public val lazyCommercialLicenseProfessionalDescription: Lazy<StringResource> = lazy {
@@ -22,7 +22,7 @@ import org.jetbrains.compose.resources.StringResource
      * The delegate ignores the ResourceScope receiver. Every scope gets the single instance held
      * by the Lazy, built on the first read from any of them.
      */
-    public val ResourceScope.commercialLicenseProfessionalDescriptionResource: StringResource by lazyCommercialLicenseProfessionalDescription
+    public val ResourceScope.commercial_license_professional_description: StringResource by lazyCommercialLicenseProfessionalDescription
 
   public val lazyCommunity: Lazy<StringResource> = lazy {
         community()
@@ -32,61 +32,61 @@ import org.jetbrains.compose.resources.StringResource
      * Same pattern: the scope only limits where the property can be called from, not which
      * instance it returns.
      */
-    public val ResourceScope.communityResource: StringResource by lazyCommunity
+    public val ResourceScope.community: StringResource by lazyCommunity
 
   public val lazyConfirm: Lazy<StringResource> = lazy {
         confirm()
     }
 
-    public val ResourceScope.confirmResource: StringResource by lazyConfirm
+    public val ResourceScope.confirm: StringResource by lazyConfirm
 
   public val lazyConfirmDeleteRecording: Lazy<StringResource> = lazy {
         confirmDeleteRecording()
     }
 
-    public val ResourceScope.confirmDeleteRecordingResource: StringResource by lazyConfirmDeleteRecording
+    public val ResourceScope.confirm_delete_recording: StringResource by lazyConfirmDeleteRecording
 
   public val lazyCorrectedPosition: Lazy<StringResource> = lazy {
         correctedPosition()
     }
 
-    public val ResourceScope.correctedPositionResource: StringResource by lazyCorrectedPosition
+    public val ResourceScope.corrected_position: StringResource by lazyCorrectedPosition
 
   public val lazyCorrectedPositionDescription: Lazy<StringResource> = lazy {
         correctedPositionDescription()
     }
 
-    public val ResourceScope.correctedPositionDescriptionResource: StringResource by lazyCorrectedPositionDescription
+    public val ResourceScope.corrected_position_description: StringResource by lazyCorrectedPositionDescription
 
   public val lazyHandlebarIncreaseHeight: Lazy<StringResource> = lazy {
         handlebarIncreaseHeight()
     }
 
-    public val ResourceScope.handlebarIncreaseHeightResource: StringResource by lazyHandlebarIncreaseHeight
+    public val ResourceScope.handlebar_increase_height: StringResource by lazyHandlebarIncreaseHeight
 
   public val lazyHappyWithCurrentPosition: Lazy<StringResource> = lazy {
         happyWithCurrentPosition()
     }
 
-    public val ResourceScope.happyWithCurrentPositionResource: StringResource by lazyHappyWithCurrentPosition
+    public val ResourceScope.happy_with_current_position: StringResource by lazyHappyWithCurrentPosition
 
   public val lazyHelp: Lazy<StringResource> = lazy {
         help()
     }
 
-    public val ResourceScope.helpResource: StringResource by lazyHelp
+    public val ResourceScope.help: StringResource by lazyHelp
 
   public val lazyHip: Lazy<StringResource> = lazy {
         hip()
     }
 
-    public val ResourceScope.hipResource: StringResource by lazyHip
+    public val ResourceScope.hip: StringResource by lazyHip
 
   public val lazyHipPain: Lazy<StringResource> = lazy {
         hipPain()
     }
 
-    public val ResourceScope.hipPainResource: StringResource by lazyHipPain
+    public val ResourceScope.hip_pain: StringResource by lazyHipPain
 
   /**
    * Each call builds a new StringResource; only the lazy holders above share one instance. The id

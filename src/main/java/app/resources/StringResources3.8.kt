@@ -41,7 +41,7 @@ fun buildFirebaseCrashlytics(): StringResource =
  * The ResourceScope receiver is never read. It only scopes where the accessor can be called. Every
  * read returns the same instance held by the lazy.
  */
-public val ResourceScope.firebaseCrashlytics: StringResource
+public val ResourceScope.firebase_crashlytics: StringResource
   get() = firebaseCrashlyticsLazy.value
 
 /**
@@ -82,7 +82,7 @@ fun buildBikeType(): StringResource =
 
 /**
  * Same rule as the other caches: the initializer runs on the first read of
- * firebaseCrashlyticsDescription, not when the file loads.
+ * firebase_crashlytics_description, not when the file loads.
  */
 private val firebaseCrashlyticsDescriptionLazy: Lazy<StringResource> = lazy { buildFirebaseCrashlyticsDescription() }
 
@@ -109,7 +109,7 @@ fun buildFirebaseCrashlyticsDescription(): StringResource =
 /**
  * The first read pays the cost of building the item set. Later reads only return the stored value.
  */
-public val ResourceScope.firebaseCrashlyticsDescription: StringResource
+public val ResourceScope.firebase_crashlytics_description: StringResource
   get() = firebaseCrashlyticsDescriptionLazy.value
 
 fun buildGetNonProfit(): StringResource =
@@ -161,7 +161,7 @@ fun buildFixYourIssuesNow(): StringResource =
   )
 )
 
-public val ResourceScope.fixYourIssuesNow: StringResource
+public val ResourceScope.fix_your_issues_now: StringResource
   get() = fixYourIssuesNowLazy.value
 
 fun buildGetProfessional(): StringResource =
@@ -252,7 +252,7 @@ fun buildBodyMetrics(): StringResource =
 )
 
 /**
- * This cache is read only through footNumbness. Removing that accessor leaves the initializer
+ * This cache is read only through foot_numbness. Removing that accessor leaves the initializer
  * unreached.
  */
 private val footNumbnessLazy: Lazy<StringResource> = lazy { buildFootNumbness() }
@@ -271,7 +271,7 @@ fun buildFootNumbness(): StringResource =
   )
 )
 
-public val ResourceScope.footNumbness: StringResource
+public val ResourceScope.foot_numbness: StringResource
   get() = footNumbnessLazy.value
 
 /**

@@ -36,7 +36,7 @@ public val optimizedFlowsLazy = lazy { optimizedFlows() }
 
 /**
  * This caches the result of optimizedFlowsDescription(), defined below. The first read of the
- * OptimizedFlowsDescription accessor triggers the build.
+ * optimized_flows_description accessor triggers the build.
  */
 public val optimizedFlowsDescriptionLazy = lazy { optimizedFlowsDescription() }
 
@@ -55,7 +55,7 @@ public val otherCyclistLazy = lazy { otherCyclist() }
 public val overlayLazy = lazy { overlay() }
 
 /**
- * This holds the result of settingThingsUpResource(). The SettingThingsUp accessor reads it, so
+ * This holds the result of settingThingsUpResource(). The setting_things_up accessor reads it, so
  * the build runs on first access.
  */
 public val settingThingsUpLazy = lazy { 
@@ -76,46 +76,46 @@ public val showPersonalAdjustmentLazy = lazy {
  * The getter never reads the ResourceScope receiver. Every scope gets the one instance held in the
  * lazy above.
  */
-public val ResourceScope.OnboardingQuestionCyclistType: StringResource
+public val ResourceScope.onboarding_question_cyclist_type: StringResource
   get() = onboardingQuestionCyclistTypeLazy.value
 
-public val ResourceScope.SettingThingsUp: StringResource
+public val ResourceScope.setting_things_up: StringResource
   get() = settingThingsUpLazy.value
 
-public val ResourceScope.OnboardingQuestionGender: StringResource
+public val ResourceScope.onboarding_question_gender: StringResource
   get() = onboardingQuestionGenderLazy.value
 
-public val ResourceScope.Shoulder: StringResource
+public val ResourceScope.shoulder: StringResource
   get() = shoulderLazy.value
 
-public val ResourceScope.OnboardingQuestionSize: StringResource
+public val ResourceScope.onboarding_question_size: StringResource
   get() = onboardingQuestionSizeLazy.value
 
-public val ResourceScope.ShoulderAngleDescription: StringResource
+public val ResourceScope.shoulder_angle_description: StringResource
   get() = shoulderAngleDescriptionLazy.value
 
-public val ResourceScope.OnboardingQuestionUnitType: StringResource
+public val ResourceScope.onboarding_question_unit_type: StringResource
   get() = onboardingQuestionUnitTypeLazy.value
 
-public val ResourceScope.ShowPersonalAdjustment: StringResource
+public val ResourceScope.show_personal_adjustment: StringResource
   get() = showPersonalAdjustmentLazy.value
 
-public val ResourceScope.OnboardingSubtitle: StringResource
+public val ResourceScope.onboarding_subtitle: StringResource
   get() = onboardingSubtitleLazy.value
 
-public val ResourceScope.OptimizedFlows: StringResource
+public val ResourceScope.optimized_flows: StringResource
   get() = optimizedFlowsLazy.value
 
-public val ResourceScope.OptimizedFlowsDescription: StringResource
+public val ResourceScope.optimized_flows_description: StringResource
   get() = optimizedFlowsDescriptionLazy.value
 
-public val ResourceScope.Other: StringResource
+public val ResourceScope.other: StringResource
   get() = otherLazy.value
 
 public val ResourceScope.other_cyclist: StringResource
   get() = otherCyclistLazy.value
 
-public val ResourceScope.Overlay: StringResource
+public val ResourceScope.overlay: StringResource
   get() = overlayLazy.value
 
 /**

@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.common
 
-import v7.O_2
+import org.jetbrains.compose.resources.StringResource as O_2
 
 class AppStore : Store() {
     /**

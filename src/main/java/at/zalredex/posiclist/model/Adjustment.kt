@@ -7,11 +7,11 @@ import at.zalredex.posiclist.server.data.Adjustment as ServerAdjustment
 import kotlinx.serialization.Serializable
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
-import resources.ankle_label
-import resources.back_label
-import resources.elbow_label
-import resources.knee_label
-import resources.shoulder_label
+import resources.ankle
+import resources.back
+import resources.elbow
+import resources.knee
+import resources.shoulder
 
 /**
  * Every property must stay serializable for this annotation to compile.
@@ -34,11 +34,11 @@ data class Adjustment(
      */
     @Composable
     fun getDisplayAngleName() = when(angleTag) {
-        "Shoulder" -> stringResource(Res.string.shoulder_label)
-        "Back" -> stringResource(Res.string.back_label)
-        "Knee" -> stringResource(Res.string.knee_label)
-        "Ankle" -> stringResource(Res.string.ankle_label)
-        "Elbow" -> stringResource(Res.string.elbow_label)
+        "Shoulder" -> stringResource(Res.string.shoulder)
+        "Back" -> stringResource(Res.string.back)
+        "Knee" -> stringResource(Res.string.knee)
+        "Ankle" -> stringResource(Res.string.ankle)
+        "Elbow" -> stringResource(Res.string.elbow)
         else -> error("Unknown angleTag: $angleTag")
     }
 

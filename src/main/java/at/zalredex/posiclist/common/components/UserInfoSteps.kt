@@ -30,18 +30,18 @@ import at.zalredex.posiclist.theme.components.UnitInput
 import org.jetbrains.compose.resources.stringResource
 
 import resources.Res
-import resources.cyclist_type_text
-import resources.gender_text
+import resources.knee_ankle_distance
+import resources.knee_to_ankle_point_distance_question
 import resources.hobby
 import resources.imperial
-import resources.knee_ankle_distance_placeholder
-import resources.knee_ankle_distance_text
-import resources.male
+import resources.man
+import resources.onboarding_question_cyclist_type
+import resources.onboarding_question_gender
 import resources.metric
 import resources.professional
-import resources.size_placeholder
-import resources.size_text
-import resources.units_text
+import resources.onboarding_question_size
+import resources.onboarding_question_unit_type
+import resources.your_body_size
 import resources.woman
 
 /**
@@ -54,7 +54,7 @@ fun UnitStep(
     unitType: UnitType? = null,
     unitSelected: (UnitType) -> Unit,
 ) {
-    StepQuestion(stringResource(Res.string.units_text))
+    StepQuestion(stringResource(Res.string.onboarding_question_unit_type))
 
     SecondaryButton(
         text = stringResource(Res.string.metric),
@@ -87,7 +87,7 @@ fun CyclistTypeStep(
     type: CyclistType? = null,
     cyclistTypeSelected: (CyclistType) -> Unit,
 ) {
-    StepQuestion(stringResource(Res.string.cyclist_type_text))
+    StepQuestion(stringResource(Res.string.onboarding_question_cyclist_type))
 
     SecondaryButton(
         text = stringResource(Res.string.hobby),
@@ -121,10 +121,10 @@ fun GenderStep(
     gender: Gender? = null,
     genderSelected: (Gender) -> Unit,
 ) {
-    StepQuestion(stringResource(Res.string.gender_text))
+    StepQuestion(stringResource(Res.string.onboarding_question_gender))
 
     SecondaryButton(
-        text = stringResource(Res.string.male),
+        text = stringResource(Res.string.man),
         isChecked = gender == Gender.Male,
         modifier = Modifier
             .fillMaxWidth()
@@ -177,10 +177,10 @@ fun SizeStep(
         verticalArrangement = Arrangement.SpaceEvenly,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        StepQuestion(stringResource(Res.string.size_text))
+        StepQuestion(stringResource(Res.string.onboarding_question_size))
         UnitInput(
             value = size,
-            placeholderText = stringResource(Res.string.size_placeholder),
+            placeholderText = stringResource(Res.string.your_body_size),
             unitType = unitType,
             isEnabled = isSizeEnabled,
             onValueChanged = onSizeChanged,
@@ -189,12 +189,12 @@ fun SizeStep(
                 .fillMaxWidth()
         )
         StepQuestion(
-            text = stringResource(Res.string.knee_ankle_distance_text),
+            text = stringResource(Res.string.knee_to_ankle_point_distance_question),
             modifier = Modifier.padding(top = 32.dp)
         )
         UnitInput(
             value = kneeAnkleDistance,
-            placeholderText = stringResource(Res.string.knee_ankle_distance_placeholder),
+            placeholderText = stringResource(Res.string.knee_ankle_distance),
             unitType = unitType,
             isEnabled = isKneeAnkleEnabled,
             onValueChanged = onKneeAnkleDistanceChanged,

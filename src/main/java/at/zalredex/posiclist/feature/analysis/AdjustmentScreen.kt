@@ -83,33 +83,33 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 import resources.Res
-import resources.actionImHappy
-import resources.actionLetsTalk
-import resources.adjustment_move_handlebar_back
-import resources.adjustment_move_handlebar_down
-import resources.adjustment_move_handlebar_forward
-import resources.adjustment_move_handlebar_up
-import resources.adjustment_move_seat_higher
-import resources.adjustment_move_seat_lower
-import resources.adjustment_move_seat_to_the_back
-import resources.adjustment_move_seat_to_the_front
-import resources.adjustment_primary_bar_title
-import resources.analysis_feedback_QuestionQuickCheckTitle
-import resources.analysis_feedback_QuestionTitle
-import resources.analysis_feedback_title
-import resources.analysis_header_title_improvements
-import resources.baseline_arrow_downward_24
-import resources.baseline_arrow_upward_24
-import resources.bikeseattotheback
-import resources.feedback_thankYouTitle
-import resources.quickCheckCausesPain
-import resources.quickCheckMeasurementsAreOff
-import resources.quickCheckNoImprovement
-import resources.quickCheckSomethingsWrong
-import resources.quickCheckTooAggressive
-import resources.quickCheckTooRelaxed
-import resources.roadhandlebarclimbingposition
-import resources.ttbike
+import resources.adjustment
+import resources.adjustment_description
+import resources.arrow_downward
+import resources.arrow_upward
+import resources.causes_pain
+import resources.city_handlebar
+import resources.feedback
+import resources.feedback_happy_with_advice_question
+import resources.handlebar_decrease_distance
+import resources.handlebar_decrease_height
+import resources.handlebar_increase_distance
+import resources.handlebar_increase_height
+import resources.measurement_wrong
+import resources.negative_feedback_reason_question
+import resources.no
+import resources.no_improvement
+import resources.other
+import resources.road_handlebar
+import resources.seat
+import resources.seat_decrease_distance
+import resources.seat_decrease_height
+import resources.seat_increase_distance
+import resources.seat_increase_height
+import resources.thank_you_for_feedback
+import resources.too_aggressive
+import resources.too_relaxed
+import resources.yes
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -190,7 +190,7 @@ fun AdjustmentScreen(
                 .padding(horizontal = ScreenHorizontalPadding),
         ) {
             TopAppBar(
-                title = stringResource(Res.string.analysis_header_title_improvements),
+                title = stringResource(Res.string.adjustment),
                 shouldShowBackButton = true,
                 onBackClicked = {
                     viewModel.onBackPressed()
@@ -203,7 +203,7 @@ fun AdjustmentScreen(
             )
 
             Text(
-                text = stringResource(Res.string.adjustment_primary_bar_title),
+                text = stringResource(Res.string.adjustment_description),
                 style = TextStyle(
                     color = colorNeutral4,
                     fontSize = 14.sp,
@@ -318,15 +318,15 @@ private fun GuidanceWidget(
 
             Spacer(modifier = Modifier.weight(1f))
 
-            // Road and TT bikes show roadhandlebarclimbingposition for the handlebar, and every
-            // other bike type shows ttbike. Any part other than Seat or Handlebar throws
+            // Road and TT bikes show road_handlebar for the handlebar, and every
+            // other bike type shows city_handlebar. Any part other than Seat or Handlebar throws
             // IllegalStateException.
             val pedalProPose = when (adjustment.part) {
-                AdjustablePart.Seat -> Res.drawable.bikeseattotheback
+                AdjustablePart.Seat -> Res.drawable.seat
                 AdjustablePart.Handlebar -> when (bikeType) {
                     BikeType.Road,
-                    BikeType.TT -> Res.drawable.roadhandlebarclimbingposition
-                    else -> Res.drawable.ttbike
+                    BikeType.TT -> Res.drawable.road_handlebar
+                    else -> Res.drawable.city_handlebar
                 }
                 else -> throw IllegalStateException("Unknown part: ${adjustment.part}")
             }
@@ -341,10 +341,10 @@ private fun GuidanceWidget(
             // Forward reuses the up arrow and Backwards the down arrow. The instruction text to
             // the left is what tells a vertical move from a horizontal one.
             val arrow = when (adjustment.direction) {
-                AdjustDirection.Up -> Res.drawable.baseline_arrow_upward_24
-                AdjustDirection.Down -> Res.drawable.baseline_arrow_downward_24
-                AdjustDirection.Forward -> Res.drawable.baseline_arrow_upward_24
-                AdjustDirection.Backwards -> Res.drawable.baseline_arrow_downward_24
+                AdjustDirection.Up -> Res.drawable.arrow_upward
+                AdjustDirection.Down -> Res.drawable.arrow_downward
+                AdjustDirection.Forward -> Res.drawable.arrow_upward
+                AdjustDirection.Backwards -> Res.drawable.arrow_downward
                 else -> throw IllegalStateException("Unknown ${adjustment.direction}")
             }
             Icon(
@@ -403,7 +403,7 @@ private fun AdviceFeedbackDialog(
             Spacer(modifier = Modifier.height(16.dp))
 
             Text(
-                text = stringResource(Res.string.analysis_feedback_title),
+                text = stringResource(Res.string.feedback),
                 style = TextStyle(
                     color = colorSecondary2,
                     fontSize = 24.sp,
@@ -462,7 +462,7 @@ private fun AdviceFeedbackQuestion(
 ) {
     Column {
         Text(
-            text = stringResource(Res.string.analysis_feedback_QuestionTitle),
+            text = stringResource(Res.string.feedback_happy_with_advice_question),
             style = TextStyle(
                 color = colorSecondary2,
                 fontSize = 18.sp,
@@ -484,7 +484,7 @@ private fun AdviceFeedbackQuestion(
                 .padding(horizontal = 24.dp)
         ) {
             PrimaryButton(
-                text = stringResource(Res.string.actionLetsTalk),
+                text = stringResource(Res.string.no),
                 onClick = emailIssueClicked,
                 modifier = Modifier
                     .weight(1f)
@@ -495,7 +495,7 @@ private fun AdviceFeedbackQuestion(
             Spacer(modifier = Modifier.width(7.dp))
 
             PrimaryButton(
-                text = stringResource(Res.string.actionImHappy),
+                text = stringResource(Res.string.yes),
                 onClick = dontEmailIssueClicked,
                 modifier = Modifier
                     .weight(1f)
@@ -514,7 +514,7 @@ private fun NegativeFeedbackFreeText(
 ) {
     Column {
         Text(
-            text = stringResource(Res.string.analysis_feedback_QuestionQuickCheckTitle),
+            text = stringResource(Res.string.negative_feedback_reason_question),
             style = TextStyle(
                 color = colorSecondary2,
                 fontSize = 18.sp,
@@ -534,7 +534,7 @@ private fun NegativeFeedbackFreeText(
                 .padding(horizontal = 24.dp)
         ) {
             SecondaryButton(
-                text = stringResource(Res.string.quickCheckNoImprovement),
+                text = stringResource(Res.string.no_improvement),
                 onClick = {
                     quickCheckAnswerClicked(NoImprovement)
                 },
@@ -545,7 +545,7 @@ private fun NegativeFeedbackFreeText(
             Spacer(modifier = Modifier.width(7.dp))
 
             SecondaryButton(
-                text = stringResource(Res.string.quickCheckTooAggressive),
+                text = stringResource(Res.string.too_aggressive),
                 onClick = {
                     quickCheckAnswerClicked(TooAggressive)
                 },
@@ -556,7 +556,7 @@ private fun NegativeFeedbackFreeText(
             Spacer(modifier = Modifier.width(7.dp))
 
             SecondaryButton(
-                text = stringResource(Res.string.quickCheckTooRelaxed),
+                text = stringResource(Res.string.too_relaxed),
                 onClick = {
                     quickCheckAnswerClicked(TooRelaxed)
                 },
@@ -574,7 +574,7 @@ private fun NegativeFeedbackFreeText(
                 .padding(horizontal = 24.dp)
         ) {
             SecondaryButton(
-                text = stringResource(Res.string.quickCheckCausesPain),
+                text = stringResource(Res.string.causes_pain),
                 onClick = {
                     quickCheckAnswerClicked(CausesPain)
                 },
@@ -585,7 +585,7 @@ private fun NegativeFeedbackFreeText(
             Spacer(modifier = Modifier.width(7.dp))
 
             SecondaryButton(
-                text = stringResource(Res.string.quickCheckMeasurementsAreOff),
+                text = stringResource(Res.string.measurement_wrong),
                 onClick = {
                     quickCheckAnswerClicked(MeasurementsWrong)
                 },
@@ -596,7 +596,7 @@ private fun NegativeFeedbackFreeText(
             Spacer(modifier = Modifier.width(7.dp))
 
             SecondaryButton(
-                text = stringResource(Res.string.quickCheckSomethingsWrong),
+                text = stringResource(Res.string.other),
                 onClick = {
                     quickCheckAnswerClicked(Other)
                 },
@@ -613,7 +613,7 @@ private fun NegativeFeedbackFreeText(
 private fun AdviceFeedbackThankYou() {
     Column {
         Text(
-            text = stringResource(Res.string.feedback_thankYouTitle),
+            text = stringResource(Res.string.thank_you_for_feedback),
             style = TextStyle(
                 color = colorSecondary2,
                 fontSize = 18.sp,
@@ -635,21 +635,21 @@ private fun AdviceFeedbackThankYou() {
  */
 private fun getAdjustmentTextStringId(adjustmentStep: Adjustment): StringResource {
     if (adjustmentStep.part == AdjustablePart.Seat && adjustmentStep.direction == AdjustDirection.Forward) {
-        return Res.string.adjustment_move_seat_to_the_front
+        return Res.string.seat_decrease_distance
     } else if (adjustmentStep.part == AdjustablePart.Seat && adjustmentStep.direction == AdjustDirection.Backwards) {
-        return Res.string.adjustment_move_seat_to_the_back
+        return Res.string.seat_increase_distance
     } else if (adjustmentStep.part == AdjustablePart.Seat && adjustmentStep.direction == AdjustDirection.Up) {
-        return Res.string.adjustment_move_seat_higher
+        return Res.string.seat_increase_height
     } else if (adjustmentStep.part == AdjustablePart.Seat && adjustmentStep.direction == AdjustDirection.Down) {
-        return Res.string.adjustment_move_seat_lower
+        return Res.string.seat_decrease_height
     } else if (adjustmentStep.part == AdjustablePart.Handlebar && adjustmentStep.direction == AdjustDirection.Forward) {
-        return Res.string.adjustment_move_handlebar_forward
+        return Res.string.handlebar_increase_distance
     } else if (adjustmentStep.part == AdjustablePart.Handlebar && adjustmentStep.direction == AdjustDirection.Backwards) {
-        return Res.string.adjustment_move_handlebar_back
+        return Res.string.handlebar_decrease_distance
     } else if (adjustmentStep.part == AdjustablePart.Handlebar && adjustmentStep.direction == AdjustDirection.Up) {
-        return Res.string.adjustment_move_handlebar_up
+        return Res.string.handlebar_increase_height
     } else if (adjustmentStep.part == AdjustablePart.Handlebar && adjustmentStep.direction == AdjustDirection.Down) {
-        return Res.string.adjustment_move_handlebar_down
+        return Res.string.handlebar_decrease_height
     }
     throw IllegalStateException("Unknown adjustmentStep combination: $adjustmentStep")
 }

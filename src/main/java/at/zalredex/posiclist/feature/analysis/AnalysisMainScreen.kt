@@ -94,14 +94,13 @@ import resources.Res
 import resources.ankle_angle_description
 import resources.back_angle_description
 import resources.delete
-import resources.delete_confirm_message
+import resources.confirm_delete_recording
 import resources.elbow_angle_description
-import resources.ic_adjustment
-import resources.ic_delete
+import resources.show_personal_adjustment
+import resources.summarize
 import resources.knee_angle_description
 import resources.recommended_range
 import resources.shoulder_angle_description
-import resources.show_adjustment
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -793,8 +792,8 @@ private fun BottomSheetLayout(
                             add(
                                 BottomSheetEntry(
                                     "adjustment",
-                                    stringResource(Res.string.show_adjustment),
-                                    icon = painterResource(Res.drawable.ic_adjustment)
+                                    stringResource(Res.string.show_personal_adjustment),
+                                    icon = painterResource(Res.drawable.summarize)
                                 )
                             )
                         }
@@ -802,7 +801,7 @@ private fun BottomSheetLayout(
                             BottomSheetEntry(
                                 "delete",
                                 stringResource(Res.string.delete),
-                                icon = painterResource(Res.drawable.ic_delete)
+                                icon = painterResource(Res.drawable.delete)
                             )
                         )
                     }
@@ -831,7 +830,7 @@ private fun BottomSheetLayout(
                     // The confirmation text requires a non-null title. Unlike the top bar, there
                     // is no empty-string fallback here.
                     ConfirmBottomSheet(
-                        stringResource(Res.string.delete_confirm_message, title!!),
+                        stringResource(Res.string.confirm_delete_recording, title!!),
                         { onDismiss() },
                         { onConfirmDelete() },
                         Modifier

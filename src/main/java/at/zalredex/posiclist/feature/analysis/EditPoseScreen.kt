@@ -46,14 +46,14 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 import resources.Res
-import resources.anglesLabel
+import resources.angles
 import resources.ankle
 import resources.back
 import resources.bodyPose
-import resources.detailsLabel
-import resources.hip
+import resources.details
+import resources.elbow
 import resources.knee
-import resources.lineLabel
+import resources.lines
 import resources.reset
 import resources.save
 import resources.shoulder
@@ -154,9 +154,9 @@ private fun Settings(showLines: Boolean, showAngles: Boolean, showDetails: Boole
 
     // SpaceBetween spreads the three checkboxes across the full row width.
     Row(modifier = modifier, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-        CheckboxText(isChecked = showLines, text = stringResource(Res.string.lineLabel), textStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = getPoppinsFontFamily()), size = 20.dp, onCheckedChange = onShowLinesCheckChanged)
-        CheckboxText(isChecked = showAngles, text = stringResource(Res.string.anglesLabel), textStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = getPoppinsFontFamily()), size = 20.dp, onCheckedChange = onShowAnglesCheckChanged)
-        CheckboxText(isChecked = showDetails, text = stringResource(Res.string.detailsLabel), textStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = getPoppinsFontFamily()), size = 20.dp, onCheckedChange = onShowDetailsCheckChanged)
+        CheckboxText(isChecked = showLines, text = stringResource(Res.string.lines), textStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = getPoppinsFontFamily()), size = 20.dp, onCheckedChange = onShowLinesCheckChanged)
+        CheckboxText(isChecked = showAngles, text = stringResource(Res.string.angles), textStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = getPoppinsFontFamily()), size = 20.dp, onCheckedChange = onShowAnglesCheckChanged)
+        CheckboxText(isChecked = showDetails, text = stringResource(Res.string.details), textStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = getPoppinsFontFamily()), size = 20.dp, onCheckedChange = onShowDetailsCheckChanged)
     }
 }
 
@@ -187,6 +187,6 @@ fun getDisplayAngleName(angleTag: String) = when (angleTag) {
     "Back" -> stringResource(Res.string.back)
     "Knee" -> stringResource(Res.string.knee)
     "Ankle" -> stringResource(Res.string.ankle)
-    "Elbow" -> stringResource(Res.string.hip)
+    "Elbow" -> stringResource(Res.string.elbow)
     else -> error("Unknown angleTag: $angleTag")
 }

@@ -17,9 +17,9 @@ import at.zalredex.posiclist.theme.poppinsFontFamily
 import org.jetbrains.compose.resources.stringResource
 
 import resources.Res
-import resources.disclaimer_note
+import resources.app_name
 import resources.disclaimer_text
-import resources.disclaimer_text_argument
+import resources.license_pictures
 
 /**
  * Disclaimer list items held as object-level lambdas, so each instance is created once and reused
@@ -33,7 +33,7 @@ object ComposableSingletonsDisclaimerScreen {
     internal val lambda1123237119: @Composable LazyItemScope.() -> Unit = {
         // The disclaimer text takes a second string resource as its format argument.
         Text(
-            text = stringResource(Res.string.disclaimer_text, stringResource(Res.string.disclaimer_text_argument)),
+            text = stringResource(Res.string.disclaimer_text, stringResource(Res.string.app_name)),
             modifier = Modifier.padding(top = 24.dp),
             style = TextStyle(
                 color = colorNeutral4,
@@ -52,7 +52,7 @@ object ComposableSingletonsDisclaimerScreen {
      */
     internal val lambda1825171712: @Composable LazyItemScope.() -> Unit = {
         Text(
-            text = stringResource(Res.string.disclaimer_note),
+            text = stringResource(Res.string.license_pictures),
             modifier = Modifier.padding(top = 16.dp),
             style = TextStyle(
                 color = colorNeutral4,

@@ -25,7 +25,7 @@ import at.zalredex.posiclist.theme.poppinsFontFamily
 import org.jetbrains.compose.resources.stringResource
 
 import resources.Res
-import resources.home_list_header
+import resources.personal_recordings
 
 /**
  * Home screen content held as object-level lambdas, so the same instances are reused across
@@ -40,7 +40,7 @@ object ComposableSingletonsHomeScreen {
     internal val lambdaNeg1709577830: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(24.dp))
         Text(
-            text = stringResource(Res.string.home_list_header),
+            text = stringResource(Res.string.personal_recordings),
             modifier = Modifier.padding(start = 12.dp),
             style = TextStyle(
                 fontSize = 18.sp,

@@ -29,8 +29,8 @@ import at.zalredex.posiclist.theme.topAppBarTopPadding
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
-import posiclist.app.generated.resources.Res
-import posiclist.app.generated.resources.navigation_topAppBar_titleHome
+import resources.Res
+import resources.disclaimer
 
 @Composable
 fun DisclaimerScreen(
@@ -52,7 +52,7 @@ fun DisclaimerScreen(
         // same navigation store as the rest of the app.
         item {
             TopAppBar(
-                title = stringResource(Res.string.navigation_topAppBar_titleHome),
+                title = stringResource(Res.string.disclaimer),
                 showBackButton = true,
                 onBackClicked = disclaimerViewModel::onBackPressed,
                 modifier = Modifier

@@ -77,6 +77,7 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.*
+import resources.Res
 
 @Composable
 fun HomeScreen(
@@ -167,17 +168,17 @@ fun HomeScreen(
                     val entries = mutableListOf(
                         BottomSheetEntry(
                             "community",
-                            stringResource(Res.string.community_title),
-                            icon = painterResource(Res.drawable.forum)
+                            stringResource(Res.string.community),
+                            icon = painterResource(Res.drawable.groups)
                         ),
                         BottomSheetEntry(
                             "tracking",
-                            stringResource(Res.string.tracking_title),
-                            icon = painterResource(Res.drawable.permission_camera)
+                            stringResource(Res.string.tracking),
+                            icon = painterResource(Res.drawable.analytics)
                         ),
                         BottomSheetEntry(
                             "data_protection",
-                            stringResource(Res.string.data_protection_declaration),
+                            stringResource(Res.string.data_protection),
                             icon = painterResource(Res.drawable.data_protection)
                         )
                     )
@@ -187,8 +188,8 @@ fun HomeScreen(
                         entries.add(
                             BottomSheetEntry(
                                 "subscription",
-                                stringResource(Res.string.subscription_manage),
-                                icon = painterResource(Res.drawable.subscription)
+                                stringResource(Res.string.subscription),
+                                icon = painterResource(Res.drawable.settings_applications)
                             )
                         )
                     }
@@ -206,8 +207,8 @@ fun HomeScreen(
                     entries.add(
                         BottomSheetEntry(
                             "restore",
-                            stringResource(Res.string.restore_purchases),
-                            icon = painterResource(Res.drawable.refresh)
+                            stringResource(Res.string.restore_purchase),
+                            icon = painterResource(Res.drawable.restore_from_trash)
                         )
                     )
                     entries.add(
@@ -550,7 +551,7 @@ private fun PurchaseRestoredDialog(
             )
             Box(modifier = Modifier.height(16.dp))
             Text(
-                text = stringResource(Res.string.restore_purchases),
+                text = stringResource(Res.string.restore_purchase),
                 modifier = Modifier.padding(horizontal = 24.dp),
                 style = TextStyle(
                     color = colorSecondary2,
@@ -562,7 +563,7 @@ private fun PurchaseRestoredDialog(
             Box(modifier = Modifier.height(8.dp))
             Column {
                 Text(
-                    text = stringResource(Res.string.restored_purchases_description),
+                    text = stringResource(Res.string.purchases_restored_description),
                     modifier = Modifier.padding(horizontal = 24.dp),
                     style = TextStyle(
                         color = colorSecondary2,

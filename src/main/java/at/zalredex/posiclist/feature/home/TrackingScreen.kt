@@ -24,13 +24,13 @@ import at.zalredex.posiclist.theme.components.CheckboxText
 import at.zalredex.posiclist.theme.components.TopAppBar
 import org.jetbrains.compose.resources.stringResource
 import org.koin.androidx.compose.koinViewModel
-import resources.ResourceScope
-import resources.firebaseAnalyticsDescription
-import resources.firebaseAnalyticsTitle
-import resources.firebaseCrashlyticsDescription
-import resources.firebaseCrashlyticsTitle
-import resources.metaAdsDescription
-import resources.metaAdsTitle
+import resources.Res
+import resources.firebase_analytics
+import resources.firebase_analytics_description
+import resources.firebase_crashlytics
+import resources.firebase_crashlytics_description
+import resources.meta_ads
+import resources.meta_ads_description
 import resources.tracking
 
 @Composable
@@ -52,7 +52,7 @@ fun TrackingScreen(modifier: Modifier = Modifier) {
         // it clear of the status bar.
         item {
             TopAppBar(
-                title = stringResource(ResourceScope.tracking),
+                title = stringResource(Res.string.tracking),
                 showBackIcon = true,
                 onBackClick = { viewModel.onBackPressed() },
                 modifier = Modifier.fillMaxWidth().statusBarsPadding().padding(top = topAppBarTopPadding)
@@ -65,8 +65,8 @@ fun TrackingScreen(modifier: Modifier = Modifier) {
         item {
             TrackingEntry(
                 checked = trackingState.firebaseCrashlyticsEnabled,
-                title = stringResource(ResourceScope.firebaseCrashlyticsTitle),
-                description = stringResource(ResourceScope.firebaseCrashlyticsDescription),
+                title = stringResource(Res.string.firebase_crashlytics),
+                description = stringResource(Res.string.firebase_crashlytics_description),
                 onCheckedChange = viewModel::onFirebaseCrashlyticsCheckChanged,
                 modifier = Modifier.fillMaxWidth().padding(top = 24.dp)
             )
@@ -76,8 +76,8 @@ fun TrackingScreen(modifier: Modifier = Modifier) {
         item {
             TrackingEntry(
                 checked = trackingState.firebaseAnalyticsEnabled,
-                title = stringResource(ResourceScope.firebaseAnalyticsTitle),
-                description = stringResource(ResourceScope.firebaseAnalyticsDescription),
+                title = stringResource(Res.string.firebase_analytics),
+                description = stringResource(Res.string.firebase_analytics_description),
                 onCheckedChange = viewModel::onFirebaseAnalyticsCheckChanged,
                 modifier = Modifier.fillMaxWidth().padding(top = 12.dp)
             )
@@ -87,8 +87,8 @@ fun TrackingScreen(modifier: Modifier = Modifier) {
         item {
             TrackingEntry(
                 checked = trackingState.metaAdsChecked,
-                title = stringResource(ResourceScope.metaAdsTitle),
-                description = stringResource(ResourceScope.metaAdsDescription),
+                title = stringResource(Res.string.meta_ads),
+                description = stringResource(Res.string.meta_ads_description),
                 onCheckedChange = viewModel::onMetaAdsEnabledCheckChanged,
                 modifier = Modifier.fillMaxWidth().padding(top = 12.dp)
             )

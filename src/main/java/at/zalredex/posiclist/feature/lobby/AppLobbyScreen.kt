@@ -30,10 +30,10 @@ import at.zalredex.posiclist.theme.components.PrimaryButton
 import at.zalredex.posiclist.theme.poppinsFontFamily
 import org.jetbrains.compose.resources.stringResource
 import org.koin.androidx.compose.koinViewModel
-import resources.Strings
+import resources.Res
 import resources.update
-import resources.updateMessage
-import resources.updateTitle
+import resources.app_force_update_text
+import resources.app_update_needed
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -107,7 +107,7 @@ private fun ForceUpdateBottomSheet(
             Spacer(modifier = Modifier.height(16.dp))
 
             Text(
-                stringResource(Strings.updateTitle),
+                stringResource(Res.string.app_update_needed),
                 modifier = Modifier
                     .padding(horizontal = 24.dp),
                 style = TextStyle(
@@ -121,7 +121,7 @@ private fun ForceUpdateBottomSheet(
             Spacer(modifier = Modifier.height(8.dp))
 
             Text(
-                stringResource(Strings.updateMessage),
+                stringResource(Res.string.app_force_update_text),
                 modifier = Modifier
                     .padding(horizontal = 24.dp),
                 style = TextStyle(
@@ -136,7 +136,7 @@ private fun ForceUpdateBottomSheet(
             Spacer(modifier = Modifier.height(32.dp))
 
             PrimaryButton(
-                stringResource(Strings.update),
+                stringResource(Res.string.update),
                 onClick,
                 modifier = Modifier
                     .fillMaxWidth()

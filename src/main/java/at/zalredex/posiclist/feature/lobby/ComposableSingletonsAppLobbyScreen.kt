@@ -17,10 +17,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.resources.Res
-import app.resources.loading_message
-import app.resources.logo_with_icon_dark
-import app.resources.start_screen_background
+import resources.Res
+import resources.pedalpro_logo_with_icon_dark
+import resources.setting_things_up
+import resources.start_screen_background
 import at.zalredex.posiclist.theme.colorNeutral4
 import at.zalredex.posiclist.theme.poppinsFontFamily
 import org.jetbrains.compose.resources.painterResource
@@ -51,14 +51,14 @@ object ComposableSingletonsAppLobbyScreen {
                 horizontalAlignment = Alignment.CenterHorizontally
             ){
                 Image(
-                    painter = painterResource(Res.drawable.logo_with_icon_dark),
+                    painter = painterResource(Res.drawable.pedalpro_logo_with_icon_dark),
                     contentDescription = "App name with logo",
                     modifier = Modifier
                         .padding(top = 66.dp)
                 )
                 // The 24dp side padding keeps the centred message off the screen edges.
                 Text(
-                    text = stringResource(Res.string.loading_message),
+                    text = stringResource(Res.string.setting_things_up),
                     modifier = Modifier
                         .padding(start = 24.dp, top = 12.dp, end = 24.dp),
                     style = TextStyle(

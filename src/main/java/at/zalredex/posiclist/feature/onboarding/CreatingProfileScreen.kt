@@ -36,10 +36,10 @@ import at.zalredex.posiclist.theme.colorSecondary1
 import at.zalredex.posiclist.theme.poppinsFontFamily
 import at.zalredex.posiclist.theme.screenHorizontalPadding
 
-import app.resources.Res
-import app.resources.creating_your_profile
-import app.resources.logo_dark
-import app.resources.two_three_minutes
+import resources.Res
+import resources.creating_your_profile
+import resources.pedalpro_logo_dark
+import resources.two_three_minutes
 
 import kotlinx.coroutines.delay
 
@@ -163,7 +163,7 @@ private fun LoadingAnimation(
                 .align(Alignment.Center),
         ) {
             Icon(
-                painter = painterResource(Res.drawable.logo_dark),
+                painter = painterResource(Res.drawable.pedalpro_logo_dark),
                 contentDescription = "",
                 modifier = Modifier
                     .size(30.dp)

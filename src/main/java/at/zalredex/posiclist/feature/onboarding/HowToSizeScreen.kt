@@ -33,11 +33,11 @@ import at.zalredex.posiclist.theme.BottomActionButtonPadding
 import at.zalredex.posiclist.theme.components.PrimaryButton
 import at.zalredex.posiclist.theme.components.TopAppBar
 
-import app.resources.Res
-import app.resources.button_continue
-import app.resources.how_to_knee_ankle_distance
-import app.resources.how_to_size_description
-import app.resources.how_to_size_title
+import resources.Res
+import resources.how_to_knee_ankle_distance
+import resources.how_to_size_measurement
+import resources.how_to_size_measurement_description
+import resources.next
 
 @Composable
 fun HowToSizeScreen(
@@ -59,14 +59,14 @@ fun HowToSizeScreen(
         horizontalAlignment = Alignment.Start
     ) {
         TopAppBar(
-            title = stringResource(Res.string.how_to_size_title),
+            title = stringResource(Res.string.how_to_size_measurement),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = TopAppBarTopPadding)
         )
 
         Text(
-            text = stringResource(Res.string.how_to_size_description),
+            text = stringResource(Res.string.how_to_size_measurement_description),
             style = TextStyle(
                 color = ColorSecondary2,
                 fontSize = 16.sp,
@@ -94,7 +94,7 @@ fun HowToSizeScreen(
         Spacer(modifier = Modifier.weight(1f))
 
         PrimaryButton(
-            text = stringResource(Res.string.button_continue),
+            text = stringResource(Res.string.next),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 12.dp)

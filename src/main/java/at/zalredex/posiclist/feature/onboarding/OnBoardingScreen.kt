@@ -52,21 +52,21 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
 import resources.Res
-import resources.action_continue
+import resources.accept_disclaimer
 import resources.app_name
-import resources.meta_ads_subtitle
-import resources.meta_ads_title
-import resources.onboarding_disclaimer
-import resources.onboarding_disclaimer_checkbox_label
-import resources.onboarding_disclaimer_subtitle
-import resources.onboarding_size_button_unit_type_help
+import resources.disclaimer
+import resources.disclaimer_text
+import resources.firebase_analytics
+import resources.firebase_analytics_description
+import resources.firebase_crashlytics
+import resources.firebase_crashlytics_description
 import resources.onboarding_subtitle
-import resources.onboarding_title
-import resources.onboarding_tracking
-import resources.onboarding_tracking_firebase_analytics
-import resources.onboarding_tracking_firebase_analytics_subtitle
-import resources.onboarding_tracking_firebase_crashlytics
-import resources.onboarding_tracking_firebase_crashlytics_subtitle
+import resources.help
+import resources.meta_ads
+import resources.meta_ads_description
+import resources.next
+import resources.step_placeholder
+import resources.tracking
 
 @Composable
 fun OnBoardingScreen(
@@ -94,7 +94,7 @@ fun OnBoardingScreen(
         // The title shows the step number as currentStepIndex + 1, so users see 1-based numbering.
         TopAppBar(
             title = stringResource(
-                Res.string.onboarding_title,
+                Res.string.step_placeholder,
                 state.currentStepIndex + 1,
             ),
             showCloseButton = true,
@@ -210,14 +210,14 @@ fun OnBoardingScreen(
                     ),
             ) {
                 SecondaryButton(
-                    label = stringResource(Res.string.onboarding_size_button_unit_type_help),
+                    label = stringResource(Res.string.help),
                     onClick = viewModel::onUnitTypeHelpClicked,
                     modifier = Modifier.weight(1f),
                     color = Color.White,
                 )
                 Spacer(modifier = Modifier.width(6.dp))
                 PrimaryButton(
-                    label = stringResource(Res.string.action_continue),
+                    label = stringResource(Res.string.next),
                     onClick = viewModel::onContinueClicked,
                     modifier = Modifier.weight(1f),
                     enabled = state.continueEnabled,
@@ -227,7 +227,7 @@ fun OnBoardingScreen(
             // On all other steps, one full-width Continue button is shown. It is gated by the same
             // continueEnabled flag as on the Size step.
             PrimaryButton(
-                label = stringResource(Res.string.action_continue),
+                label = stringResource(Res.string.next),
                 onClick = viewModel::onContinueClicked,
                 enabled = state.continueEnabled,
                 modifier = Modifier.fillMaxWidth()
@@ -252,7 +252,7 @@ private fun DisclaimerStep(
             .verticalScroll(rememberScrollState()),
     ) {
         Text(
-            text = stringResource(Res.string.onboarding_disclaimer),
+            text = stringResource(Res.string.disclaimer),
             style = TextStyle(
                 color = ColorNeutral4,
                 fontSize = 18.sp,
@@ -267,7 +267,7 @@ private fun DisclaimerStep(
         // The app name is inserted into the subtitle string as its format argument.
         Text(
             text = stringResource(
-                Res.string.onboarding_disclaimer_subtitle,
+                Res.string.disclaimer_text,
                 stringResource(Res.string.app_name),
             ),
             style = TextStyle(
@@ -284,7 +284,7 @@ private fun DisclaimerStep(
         // through and reports changes back.
         CheckboxText(
             checked = accepted,
-            text = stringResource(Res.string.onboarding_disclaimer_checkbox_label),
+            text = stringResource(Res.string.accept_disclaimer),
             onCheckedChange = onAcceptedChange,
             modifier = Modifier.fillMaxWidth()
                 .padding(vertical = 16.dp),
@@ -308,7 +308,7 @@ private fun TrackingStep(
             .verticalScroll(rememberScrollState()),
     ) {
         Text(
-            text = stringResource(Res.string.onboarding_tracking),
+            text = stringResource(Res.string.tracking),
             style = TextStyle(
                 color = ColorNeutral4,
                 fontSize = 18.sp,
@@ -324,24 +324,24 @@ private fun TrackingStep(
         // own. Checking one does not change the others.
         TrackingEntry(
             checked = firebaseCrashlyticsChecked,
-            text = stringResource(Res.string.onboarding_tracking_firebase_crashlytics),
-            subtitle = stringResource(Res.string.onboarding_tracking_firebase_crashlytics_subtitle),
+            text = stringResource(Res.string.firebase_crashlytics),
+            subtitle = stringResource(Res.string.firebase_crashlytics_description),
             onCheckedChange = onFirebaseCrashlyticsCheckedChanged,
             modifier = Modifier.fillMaxWidth()
                 .padding(top = 12.dp),
         )
         TrackingEntry(
             checked = firebaseAnalyticsChecked,
-            text = stringResource(Res.string.onboarding_tracking_firebase_analytics),
-            subtitle = stringResource(Res.string.onboarding_tracking_firebase_analytics_subtitle),
+            text = stringResource(Res.string.firebase_analytics),
+            subtitle = stringResource(Res.string.firebase_analytics_description),
             onCheckedChange = onFirebaseAnalyticsCheckedChanged,
             modifier = Modifier.fillMaxWidth()
                 .padding(top = 12.dp),
         )
         TrackingEntry(
             checked = metaAdsChecked,
-            text = stringResource(Res.string.meta_ads_title),
-            subtitle = stringResource(Res.string.meta_ads_subtitle),
+            text = stringResource(Res.string.meta_ads),
+            subtitle = stringResource(Res.string.meta_ads_description),
             onCheckedChange = onMetaAdsEnabledCheckChanged,
             modifier = Modifier.fillMaxWidth()
                 .padding(top = 12.dp),

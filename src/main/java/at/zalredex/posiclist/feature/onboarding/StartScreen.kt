@@ -23,11 +23,11 @@ import at.zalredex.posiclist.theme.colorNeutral4
 import at.zalredex.posiclist.theme.components.PrimaryButton
 import at.zalredex.posiclist.theme.poppinsFontFamily
 
-import app.resources.Res
-import app.resources.app_logo_with_icon_dark
-import app.resources.slogan
-import app.resources.start_now
-import app.resources.start_screen_bg
+import resources.Res
+import resources.onboarding_description
+import resources.pedalpro_logo_with_icon_dark
+import resources.start_now
+import resources.start_screen_background
 
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -42,7 +42,7 @@ fun StartScreen(
     // This call sits in the composable body, so it runs on every recomposition, not once per
     // screen entry.
     viewModel.bind(lifeCycleOwner)
-    val backgroundImage = Res.drawable.start_screen_bg
+    val backgroundImage = Res.drawable.start_screen_background
 
     Box(
         modifier = modifier.fillMaxSize()
@@ -64,14 +64,14 @@ fun StartScreen(
             // The 66 dp top inset matches the 66 dp bottom inset under the button, so logo and
             // button sit equally far from the screen edges.
             Image(
-                painter = painterResource(resource = Res.drawable.app_logo_with_icon_dark),
+                painter = painterResource(resource = Res.drawable.pedalpro_logo_with_icon_dark),
                 contentDescription = "App name with logo",
                 modifier = Modifier
                     .padding(top = 66.dp),
             )
 
             Text(
-                text = stringResource(resource = Res.string.slogan),
+                text = stringResource(resource = Res.string.onboarding_description),
                 style = TextStyle(
                     fontFamily = poppinsFontFamily,
                     fontWeight = FontWeight.Normal,

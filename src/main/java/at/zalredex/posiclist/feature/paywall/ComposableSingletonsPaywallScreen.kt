@@ -7,12 +7,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.unit.dp
 import at.zalredex.posiclist.theme.colorNeutral4
-import resources.AppDrawables
+import org.jetbrains.compose.resources.vectorResource
+import resources.Res
+import resources.arrow_back
 
 // Icon content of the paywall's back button.
 internal val backButtonIcon: @Composable () -> Unit = {
     Icon(
-        painter = rememberVectorPainter(image = AppDrawables.ArrowBack),
+        painter = rememberVectorPainter(image = vectorResource(Res.drawable.arrow_back)),
         contentDescription = "Back Button",
         modifier = Modifier.size(20.dp),
             tint = colorNeutral4

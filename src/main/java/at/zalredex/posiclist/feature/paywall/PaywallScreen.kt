@@ -38,6 +38,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 import resources.*
+import resources.Res
 
 @Composable
 fun PaywallScreen(
@@ -96,7 +97,7 @@ fun PaywallScreen(
             // With height(maxHeight) and bottom padding of maxHeight / 8, the cropped image fills
             // the top seven eighths. On an 800 dp screen that is 700 dp.
             Image(
-                painter = painterResource(Drawables.startScreenBackground),
+                painter = painterResource(Res.drawable.start_screen_background),
                 contentDescription = "Start screen background",
                 modifier = Modifier
                     .height(maxHeight)
@@ -203,13 +204,13 @@ private fun ProfessionalComponent(
         horizontalAlignment = CenterHorizontally,
     ) {
         Image(
-            painter = painterResource(Drawables.logoWithIconDark),
+            painter = painterResource(Res.drawable.pedalpro_logo_with_icon_dark),
             contentDescription = "App name with logo",
             modifier = Modifier.padding(top = 32.dp)
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = stringResource(StringResources.professional_paywall_headline),
+            text = stringResource(Res.string.paywall_professional_headline_description),
             style = TextStyle(
                 color = getColorNeutral4(),
                 fontSize = 14.sp,
@@ -226,8 +227,8 @@ private fun ProfessionalComponent(
         Spacer(modifier = Modifier.weight(1f))
         Spacer(modifier = Modifier.height(12.dp))
         PremiumFeature(
-            stringResource(StringResources.feature_multiple_recording_title),
-            stringResource(StringResources.professional_paywall_feature_multiple_recording_description),
+            stringResource(Res.string.detailed_analysis),
+            stringResource(Res.string.detailed_analysis_professional_description),
             included = true,
             modifier = Modifier
                 .padding(horizontal = 24.dp)
@@ -235,8 +236,8 @@ private fun ProfessionalComponent(
         )
         Spacer(modifier = Modifier.height(8.dp))
         PremiumFeature(
-            stringResource(StringResources.feature_view_recording_title),
-            stringResource(StringResources.professional_paywall_feature_recording_compare_description),
+            stringResource(Res.string.corrected_position),
+            stringResource(Res.string.corrected_position_professional_description),
             included = true,
             modifier = Modifier
                 .padding(horizontal = 24.dp)
@@ -244,8 +245,8 @@ private fun ProfessionalComponent(
         )
         Spacer(modifier = Modifier.height(8.dp))
         PremiumFeature(
-            stringResource(StringResources.feature_export_recording_title),
-            stringResource(StringResources.akkordanalyse_paywall_feature_graph_description),
+            stringResource(Res.string.bike_fit_guidance),
+            stringResource(Res.string.bike_fit_guidance_professional_description),
             included = true,
             modifier = Modifier
                 .padding(horizontal = 24.dp)
@@ -253,8 +254,8 @@ private fun ProfessionalComponent(
         )
         Spacer(modifier = Modifier.height(8.dp))
         PremiumFeature(
-            stringResource(StringResources.private_paywall_unlimited_feature_title),
-            stringResource(StringResources.private_paywall_unlimited_feature_description),
+            stringResource(Res.string.premium),
+            stringResource(Res.string.premium_description),
             included = true,
             modifier = Modifier
                 .padding(horizontal = 24.dp)
@@ -262,8 +263,8 @@ private fun ProfessionalComponent(
         )
         Spacer(modifier = Modifier.height(8.dp))
         PremiumFeature(
-            stringResource(StringResources.paywall_feature_ldp_title),
-            stringResource(StringResources.paywall_feature_free_updates_description),
+            stringResource(Res.string.commercial_license),
+            stringResource(Res.string.commercial_license_professional_description),
             included = true,
             modifier = Modifier
                 .padding(horizontal = 24.dp)
@@ -273,7 +274,7 @@ private fun ProfessionalComponent(
         // The hobby license link is hidden when the user already has unlimited.
         if (!hasUnlimited) {
             Text(
-                text = stringResource(StringResources.professional_paywall_hobby_license_link),
+                text = stringResource(Res.string.get_non_profit),
                 style = TextStyle(
                     color = getColorSecondary2(),
                     fontSize = 12.sp,
@@ -288,10 +289,10 @@ private fun ProfessionalComponent(
         // The professional price is the format argument of the caption string, so it is empty
         // until price details arrive.
         BuyButton(
-            label = stringResource(StringResources.professional_paywall_button_label),
-            headline = stringResource(StringResources.paywall_feature_ldp_title),
+            label = stringResource(Res.string.get_professional),
+            headline = stringResource(Res.string.commercial_license),
             caption = stringResource(
-                StringResources.private_paywall_advice_and_unlimited_description,
+                Res.string.commercial_license_prize,
                 professionalPrice
             ),
             onClick = onBuyProfessional,
@@ -325,13 +326,13 @@ private fun PrivateComponent(
         horizontalAlignment = CenterHorizontally,
     ) {
         Image(
-            painter = painterResource(Drawables.logoWithIconDark),
+            painter = painterResource(Res.drawable.pedalpro_logo_with_icon_dark),
             contentDescription = "App name with logo",
             modifier = Modifier.padding(top = 32.dp)
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = stringResource(StringResources.private_paywall_headline),
+            text = stringResource(Res.string.paywall_headline_description),
             style = TextStyle(
                 color = getColorNeutral4(),
                 fontSize = 14.sp,
@@ -346,8 +347,8 @@ private fun PrivateComponent(
         Spacer(modifier = Modifier.weight(1f))
         Spacer(modifier = Modifier.height(12.dp))
         PremiumFeature(
-            stringResource(StringResources.feature_multiple_recording_title),
-            stringResource(StringResources.feature_multiple_recording_description),
+            stringResource(Res.string.detailed_analysis),
+            stringResource(Res.string.detailed_analysis_description),
             included = true,
             modifier = Modifier
                 .padding(horizontal = 24.dp)
@@ -355,8 +356,8 @@ private fun PrivateComponent(
         )
         Spacer(modifier = Modifier.height(8.dp))
         PremiumFeature(
-            stringResource(StringResources.feature_view_recording_title),
-            stringResource(StringResources.feature_view_recording_description),
+            stringResource(Res.string.corrected_position),
+            stringResource(Res.string.corrected_position_description),
             included = true,
             modifier = Modifier
                 .padding(horizontal = 24.dp)
@@ -364,8 +365,8 @@ private fun PrivateComponent(
         )
         Spacer(modifier = Modifier.height(8.dp))
         PremiumFeature(
-            stringResource(StringResources.feature_export_recording_title),
-            stringResource(StringResources.feature_export_recording_native_description),
+            stringResource(Res.string.bike_fit_guidance),
+            stringResource(Res.string.bike_fit_guidance_description),
             included = true,
             modifier = Modifier
                 .padding(horizontal = 24.dp)
@@ -375,8 +376,8 @@ private fun PrivateComponent(
         // included = false shows a close icon instead of a check. This marks the feature as not
         // part of this tier.
         PremiumFeature(
-            stringResource(StringResources.paywall_feature_ldp_title),
-            stringResource(StringResources.paywall_feature_ldp_description),
+            stringResource(Res.string.commercial_license),
+            stringResource(Res.string.commercial_license_description),
             included = false,
             modifier = Modifier
                 .padding(horizontal = 24.dp)
@@ -384,7 +385,7 @@ private fun PrivateComponent(
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
-            text = stringResource(StringResources.private_paywall_professional_link),
+            text = stringResource(Res.string.get_commercial_license),
             style = TextStyle(
                 color = getColorSecondary2(),
                 fontSize = 12.sp,
@@ -399,7 +400,7 @@ private fun PrivateComponent(
         Spacer(modifier = Modifier.height(12.dp))
         if (callSource == PayWallCallSource.Onboarding) {
             SecondaryButton(
-                label = stringResource(StringResources.private_paywall_try_for_free_button_label),
+                label = stringResource(Res.string.try_for_free),
                 onClick = onTryForFree,
                 backgroundColor = Color.Transparent,
                 modifier = Modifier
@@ -407,10 +408,10 @@ private fun PrivateComponent(
             )
         } else {
             BuyButton(
-                label = stringResource(StringResources.private_paywall_single_advice_button_label),
-                headline = stringResource(StringResources.private_paywall_advice_headline),
+                label = stringResource(Res.string.single_advice),
+                headline = stringResource(Res.string.single_advice_desciption),
                 caption = stringResource(
-                    StringResources.private_paywall_advice_description,
+                    Res.string.unlock_for,
                     advicePrice
                 ),
                 onClick = onBuySingle,
@@ -423,10 +424,10 @@ private fun PrivateComponent(
         // This reuses the single advice caption string, with the unlimited price as its argument.
         // The top padding of 6 dp separates it from whichever button is shown above.
         BuyButton(
-            label = stringResource(StringResources.private_paywall_unlimited_button_label),
-            headline = stringResource(StringResources.unlimited_paywall_headline),
+            label = stringResource(Res.string.premium),
+            headline = stringResource(Res.string.premium_description),
             caption = stringResource(
-                StringResources.private_paywall_advice_description,
+                Res.string.unlock_for,
                 unlimitedPrice
             ),
             onClick = onBuyUnlimited,

@@ -41,14 +41,14 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
 import resources.Res
-import resources.how_to_record_5th_value
-import resources.how_to_record_continue
-import resources.how_to_record_step_1
-import resources.how_to_record_step_2
-import resources.how_to_record_step_3
-import resources.how_to_record_step_4
-import resources.how_to_record_step_5
-import resources.how_to_record_step_6
+import resources.for_the_perfect_analysis
+import resources.how_to_record_help_1
+import resources.how_to_record_help_2
+import resources.how_to_record_help_3
+import resources.how_to_record_help_4
+import resources.how_to_record_help_5
+import resources.how_to_record_help_6
+import resources.next
 import resources.how_to_record_title
 import resources.how_to_take_picture
 import resources.how_to_take_picture_bottom
@@ -81,7 +81,7 @@ fun HowToRecordScreen(modifier: Modifier = Modifier) {
             modifier = Modifier.fillMaxSize()
         ) {
             Text(
-                text = stringResource(Res.string.how_to_record_5th_value),
+                text = stringResource(Res.string.for_the_perfect_analysis),
                 style = TextStyle(
                     fontSize = 24.sp,
                     fontWeight = FontWeight.Normal,
@@ -112,7 +112,7 @@ fun HowToRecordScreen(modifier: Modifier = Modifier) {
             // One button serves all pages. Moving to the next page, or leaving after the last, is
             // left to onContinueClicked.
             PrimaryButton(
-                label = stringResource(Res.string.how_to_record_continue),
+                label = stringResource(Res.string.next),
                 onClick = viewModel::onContinueClicked,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -139,7 +139,7 @@ private fun FirstPage(modifier: Modifier) {
                 .size(25.dp)
         )
         Text(
-            text = stringResource(Res.string.how_to_record_step_1),
+            text = stringResource(Res.string.how_to_record_help_1),
             modifier = Modifier
                 .padding(top = 12.dp),
             style = TextStyle(
@@ -157,7 +157,7 @@ private fun FirstPage(modifier: Modifier) {
                 .size(25.dp)
         )
         Text(
-            text = stringResource(Res.string.how_to_record_step_2),
+            text = stringResource(Res.string.how_to_record_help_2),
             modifier = Modifier
                 .padding(top = 12.dp),
             style = TextStyle(
@@ -175,7 +175,7 @@ private fun FirstPage(modifier: Modifier) {
                 .size(25.dp)
         )
         Text(
-            text = stringResource(Res.string.how_to_record_step_3),
+            text = stringResource(Res.string.how_to_record_help_3),
             modifier = Modifier
                 .padding(top = 12.dp),
             style = TextStyle(
@@ -206,7 +206,7 @@ private fun SecondPage(modifier: Modifier) {
                 .size(25.dp)
         )
         Text(
-            text = stringResource(Res.string.how_to_record_step_4),
+            text = stringResource(Res.string.how_to_record_help_4),
             modifier = Modifier
                 .padding(top = 12.dp),
             style = TextStyle(
@@ -246,7 +246,7 @@ private fun ThirdPage(modifier: Modifier) {
                 .size(25.dp)
         )
         Text(
-            text = stringResource(Res.string.how_to_record_step_5),
+            text = stringResource(Res.string.how_to_record_help_5),
             modifier = Modifier
                 .padding(top = 12.dp),
             style = TextStyle(
@@ -284,7 +284,7 @@ private fun FourthPage(modifier: Modifier) {
                 .size(25.dp)
         )
         Text(
-            text = stringResource(Res.string.how_to_record_step_6),
+            text = stringResource(Res.string.how_to_record_help_6),
             modifier = Modifier
                 .padding(top = 12.dp),
             style = TextStyle(

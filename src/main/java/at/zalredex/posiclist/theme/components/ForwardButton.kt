@@ -18,7 +18,7 @@ import at.zalredex.posiclist.theme.PoppinsFontFamily
 import at.zalredex.posiclist.theme.colorNeutral1
 import org.jetbrains.compose.resources.painterResource
 import resources.Res
-import resources.arrowForward
+import resources.arrow_forward
 
 @Composable
 fun ForwardButton(
@@ -45,7 +45,7 @@ fun ForwardButton(
         // The arrow uses the same color as the text, so one argument recolors both. 6dp on each
         // side plus the 15dp icon gives a 27dp-wide arrow.
         Icon(
-            painter = painterResource(Res.drawable.arrowForward),
+            painter = painterResource(Res.drawable.arrow_forward),
             contentDescription = "",
             modifier = Modifier.padding(horizontal = 6.dp).size(15.dp),
             tint = color

@@ -15,9 +15,9 @@ import at.zalredex.posiclist.theme.colorNeutral1
 import at.zalredex.posiclist.theme.colorSecondary1
 import at.zalredex.posiclist.theme.colorSecondary2
 
-import app.resources.Close
-import app.resources.Done
-import app.resources.Res
+import resources.Res
+import resources.close
+import resources.done
 
 import org.jetbrains.compose.resources.painterResource
 
@@ -31,7 +31,7 @@ fun CheckmarkIconCircle(
     backgroundColor: Color = colorSecondary1,
     tint: Color = colorSecondary2,
 ) = IconCircle(
-    icon = painterResource(Res.drawable.Done),
+    icon = painterResource(Res.drawable.done),
     modifier = modifier,
     iconPadding = iconPadding,
     tint = tint,
@@ -47,7 +47,7 @@ fun CrossIconCircle(
     modifier: Modifier = Modifier,
     iconPadding: Dp = 2.dp,
 ) = IconCircle(
-    icon = painterResource(Res.drawable.Close),
+    icon = painterResource(Res.drawable.close),
     modifier = modifier,
     iconPadding = iconPadding,
     tint = colorNeutral1,

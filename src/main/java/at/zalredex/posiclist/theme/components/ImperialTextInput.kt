@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
-import app.resources.Res
-import app.resources.feetLabel
-import app.resources.inchesLabel
+import resources.Res
+import resources.feet_word
+import resources.inches_word
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -47,7 +47,7 @@ fun ImperialTextInput(
         TextInput(
             feet?.toString() ?: "",
             Modifier.width(100.dp),
-            stringResource(Res.string.feetLabel),
+            stringResource(Res.string.feet_word),
             "\"",
             readOnly,
             KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
@@ -63,7 +63,7 @@ fun ImperialTextInput(
         TextInput(
             inches?.toString() ?: "",
             Modifier.width(100.dp).padding(start = 12.dp),
-            stringResource(Res.string.inchesLabel),
+            stringResource(Res.string.inches_word),
             "'",
             readOnly,
             KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import org.jetbrains.compose.resources.stringResource
 
 import resources.Res
-import resources.metric_input_label
+import resources.centimeters_short
 
 @Composable
 fun MetricTextInput(
@@ -21,7 +21,7 @@ fun MetricTextInput(
 ) {
     // A null value shows an empty field.
     val displayValue = value?.toString() ?: ""
-    val label = stringResource(Res.string.metric_input_label)
+    val label = stringResource(Res.string.centimeters_short)
     val keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number)
 
     TextInput(

@@ -18,9 +18,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import at.zalredex.posiclist.resources.Res
-import at.zalredex.posiclist.resources.close
-import at.zalredex.posiclist.resources.read_more
+import resources.Res
+import resources.close
+import resources.read_more
 import at.zalredex.posiclist.theme.colorSecondary1
 import at.zalredex.posiclist.theme.colorSecondary2
 import at.zalredex.posiclist.theme.getPoppinsFontFamily

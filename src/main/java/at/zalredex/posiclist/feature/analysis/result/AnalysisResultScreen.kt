@@ -74,10 +74,9 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import resources.Res
 import resources.analyse
-import resources.analysis_result
+import resources.confirm_delete_recording
 import resources.delete
-import resources.delete_confirm_message
-import resources.ic_delete
+import resources.your_result
 
 /**
  * Result screen for one recording. recordingId is passed to the view model through the Koin
@@ -179,7 +178,7 @@ fun AnalysisResultScreen(
                         .statusBarsPadding(),
             ) {
                 TopAppBar(
-                    title = stringResource(Res.string.analysis_result),
+                    title = stringResource(Res.string.your_result),
                     showBackArrow = true,
                     showMenu = true,
                     modifier =
@@ -526,7 +525,7 @@ private fun ResultBottomSheetLayout(
                             BottomSheetEntry(
                                 tag = "delete",
                                 title = stringResource(Res.string.delete),
-                                icon = painterResource(Res.drawable.ic_delete),
+                                icon = painterResource(Res.drawable.delete),
                             ),
                         ),
                         onItemClicked = { tag ->
@@ -549,7 +548,7 @@ private fun ResultBottomSheetLayout(
 
                 ResultBottomSheetContent.DeleteConfirm ->
                     ConfirmBottomSheet(
-                        text = stringResource(Res.string.delete_confirm_message, title!!),
+                        text = stringResource(Res.string.confirm_delete_recording, title!!),
                         onConfirmClicked = {
                             onDeleteConfirmed()
                         },

@@ -36,10 +36,10 @@ import at.zalredex.posiclist.theme.getPoppinsFontFamily
 import kotlin.math.roundToInt
 import org.jetbrains.compose.resources.painterResource
 import resources.Res
-import resources.arrow_downward_icon
-import resources.arrow_upward_icon
-import resources.ic_city_handlebar
-import resources.ic_road_handlebar
+import resources.arrow_downward
+import resources.arrow_upward
+import resources.city_handlebar
+import resources.road_handlebar
 import resources.seat
 
 /**
@@ -150,19 +150,19 @@ fun AdjustmentLine(
                     // move shows the same arrow as the vertical direction.
                     val dirIcon = when (adjustment.direction) {
                         AdjustDirection.Up -> {
-                            painterResource(Res.drawable.arrow_upward_icon)
+                            painterResource(Res.drawable.arrow_upward)
                         }
 
                         AdjustDirection.Down -> {
-                            painterResource(Res.drawable.arrow_downward_icon)
+                            painterResource(Res.drawable.arrow_downward)
                         }
 
                         AdjustDirection.Forward -> {
-                            painterResource(Res.drawable.arrow_upward_icon)
+                            painterResource(Res.drawable.arrow_upward)
                         }
 
                         AdjustDirection.Backwards -> {
-                            painterResource(Res.drawable.arrow_downward_icon)
+                            painterResource(Res.drawable.arrow_downward)
                         }
 
                         else -> {
@@ -200,9 +200,9 @@ fun AdjustmentLine(
                     // Road and TT bikes share the road handlebar icon; every other bike type gets
                     // the city handlebar.
                     var icon = when (bikeType) {
-                        BikeType.Road -> painterResource(Res.drawable.ic_road_handlebar)
-                        BikeType.TT -> painterResource(Res.drawable.ic_road_handlebar)
-                        else -> painterResource(Res.drawable.ic_city_handlebar)
+                        BikeType.Road -> painterResource(Res.drawable.road_handlebar)
+                        BikeType.TT -> painterResource(Res.drawable.road_handlebar)
+                        else -> painterResource(Res.drawable.city_handlebar)
                     }
                     Icon(
                         painter = icon,
@@ -213,10 +213,10 @@ fun AdjustmentLine(
                     // This mapping matches the seat branch; a change to one arrow mapping should
                     // be mirrored in the other.
                     val dirIcon = when (adjustment.direction) {
-                        AdjustDirection.Up -> painterResource(Res.drawable.arrow_upward_icon)
-                        AdjustDirection.Down -> painterResource(Res.drawable.arrow_downward_icon)
-                        AdjustDirection.Forward -> painterResource(Res.drawable.arrow_upward_icon)
-                        AdjustDirection.Backwards -> painterResource(Res.drawable.arrow_downward_icon)
+                        AdjustDirection.Up -> painterResource(Res.drawable.arrow_upward)
+                        AdjustDirection.Down -> painterResource(Res.drawable.arrow_downward)
+                        AdjustDirection.Forward -> painterResource(Res.drawable.arrow_upward)
+                        AdjustDirection.Backwards -> painterResource(Res.drawable.arrow_downward)
                         else -> error("Error unknown direction ${adjustment.direction}")
                     }
                     Icon(

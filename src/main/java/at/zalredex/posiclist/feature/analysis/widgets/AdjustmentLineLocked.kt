@@ -42,11 +42,11 @@ import kotlin.math.roundToInt
 import org.jetbrains.compose.resources.vectorResource
 
 import resources.Res
-import resources.PedalPro_Arrow_Downward
-import resources.PedalPro_Arrow_Upward
-import resources.PedalPro_Handlebar_City
-import resources.PedalPro_Handlebar_Road
-import resources.PedalPro_Seat
+import resources.arrow_downward
+import resources.arrow_upward
+import resources.city_handlebar
+import resources.road_handlebar
+import resources.seat
 
 @Composable
 fun AdjustmentLineLocked(
@@ -172,13 +172,13 @@ fun AdjustmentLineLocked(
                 if (adjustment.part != null) {
                     // Part Icon
                     val icon = when (adjustment.part) {
-                        AdjustablePart.Seat -> vectorResource(Res.drawable.PedalPro_Seat)
+                        AdjustablePart.Seat -> vectorResource(Res.drawable.seat)
                         AdjustablePart.Handlebar -> when (bikeType) {
-                            BikeType.Road -> vectorResource(Res.drawable.PedalPro_Handlebar_Road)
+                            BikeType.Road -> vectorResource(Res.drawable.road_handlebar)
                             // TT bikes share the road handlebar icon. Every other bike type falls
                             // through to the city icon.
-                            BikeType.TT -> vectorResource(Res.drawable.PedalPro_Handlebar_Road)
-                            else -> vectorResource(Res.drawable.PedalPro_Handlebar_City)
+                            BikeType.TT -> vectorResource(Res.drawable.road_handlebar)
+                            else -> vectorResource(Res.drawable.city_handlebar)
                         }
                         else -> {
                             // Only Seat and Handlebar have icons. Any other non-null part throws
@@ -197,12 +197,12 @@ fun AdjustmentLineLocked(
 
                     // Direction Icon
                     val arrow = when (adjustment.direction) {
-                        AdjustDirection.Up -> vectorResource(Res.drawable.PedalPro_Arrow_Upward)
-                        AdjustDirection.Down -> vectorResource(Res.drawable.PedalPro_Arrow_Downward)
+                        AdjustDirection.Up -> vectorResource(Res.drawable.arrow_upward)
+                        AdjustDirection.Down -> vectorResource(Res.drawable.arrow_downward)
                         // Forward and Backwards reuse the vertical arrows, so Forward looks the
                         // same as Up and Backwards the same as Down.
-                        AdjustDirection.Forward -> vectorResource(Res.drawable.PedalPro_Arrow_Upward)
-                        AdjustDirection.Backwards -> vectorResource(Res.drawable.PedalPro_Arrow_Downward)
+                        AdjustDirection.Forward -> vectorResource(Res.drawable.arrow_upward)
+                        AdjustDirection.Backwards -> vectorResource(Res.drawable.arrow_downward)
                         else -> {
                             // As with parts, a direction outside these four throws while composing
                             // instead of drawing no arrow.

@@ -14,11 +14,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
+import org.jetbrains.compose.resources.painterResource
 import androidx.compose.ui.unit.dp
 
-import app.resources.PedalProDrawables
-import app.resources.ResourceScope
+import resources.Res
+import resources.lock
 
 import at.zalredex.posiclist.theme.colorNeutral4
 import at.zalredex.posiclist.theme.colorSecondary1
@@ -56,7 +56,7 @@ fun BuyAdviceLineOverlay(
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconCircle(
-                painter = painterResource(PedalProDrawables.getLock(ResourceScope)),
+                painter = painterResource(Res.drawable.lock),
                 modifier = Modifier.size(25.dp),
                 padding = 4.dp,
                 iconTint = colorSecondary1

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import at.zalredex.posiclist.common.toPx
-import at.zalredex.posiclist.theme.SportAnalyticsIcons
+import resources.Res
 import at.zalredex.posiclist.theme.colorNeutral1
 import at.zalredex.posiclist.theme.colorNeutral4
 import at.zalredex.posiclist.theme.colorSecondary1
@@ -39,8 +39,9 @@ import at.zalredex.posiclist.theme.components.CircleComponent
 import at.zalredex.posiclist.theme.poppinsFontFamily
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import app.resources.StringResources
-import resources.unlockPersonalAdvice
+import resources.analytics
+import resources.buy_teaser_detailed_help
+import resources.unlock_personal_advice
 
 /**
  * Whole surface is one click target that calls onClicked. The caller's modifier comes first, so
@@ -100,7 +101,7 @@ fun BuyAdviceOverlay(
                 color = colorSecondary1
             ) {
                 Icon(
-                    painter = painterResource(SportAnalyticsIcons.analytics),
+                    painter = painterResource(Res.drawable.analytics),
                     contentDescription = null,
                     tint = colorNeutral1,
                     modifier = Modifier
@@ -115,7 +116,7 @@ fun BuyAdviceOverlay(
             Spacer(modifier = Modifier.weight(1f))
 
             Text(
-                text = stringResource(StringResources.unlockPersonalAdvice),
+                text = stringResource(Res.string.unlock_personal_advice),
                 style = TextStyle(
                     textAlign = TextAlign.Center,
                     fontSize = 12.sp,
@@ -134,7 +135,7 @@ fun BuyAdviceOverlay(
             ) {
                 // rotate(-45f) turns the icon 45 degrees counter-clockwise.
                 Icon(
-                    painter = painterResource(SportAnalyticsIcons.buyDeep),
+                    painter = painterResource(Res.drawable.buy_teaser_detailed_help),
                     contentDescription = null,
                     tint = colorNeutral1,
                     modifier = Modifier

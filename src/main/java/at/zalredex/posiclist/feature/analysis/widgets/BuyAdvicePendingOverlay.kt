@@ -35,8 +35,8 @@ import at.zalredex.posiclist.theme.colorSecondary1
 import at.zalredex.posiclist.theme.components.CircleComponent
 import at.zalredex.posiclist.theme.poppinsFontFamily
 import org.jetbrains.compose.resources.stringResource
-import app.resources.StringResources
-import resources.analyzingYourAdvice
+import resources.Res
+import resources.analyzing_your_advice
 
 /**
  * A non-clickable version of BuyAdviceOverlay: same frame, gradient and height measurement, with a
@@ -103,7 +103,7 @@ fun BuyAdvicePendingOverlay(
             Spacer(modifier = Modifier.weight(1f))
 
             Text(
-                text = stringResource(StringResources.analyzingYourAdvice),
+                text = stringResource(Res.string.analyzing_your_advice),
                 style = TextStyle(
                     textAlign = TextAlign.Center,
                     fontSize = 12.sp,

@@ -6,9 +6,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import painters.rememberPainter
-import resources.DrawableCatalog
-import app.resources.PedalProDrawables
+import org.jetbrains.compose.resources.painterResource
+import resources.Res
+import resources.arrow_forward
+import resources.lock
 
 /**
  * Internal implementation class for the lambdas used in BuyAdviceOverlay.kt
@@ -24,7 +25,7 @@ import app.resources.PedalProDrawables
 object ComposableSingletonsBuyAdviceOverlay {
     private val lambda_682906631: @Composable () -> Unit = {
         Image(
-            painter = rememberPainter(PedalProDrawables.getLock(DrawableCatalog)),
+            painter = painterResource(Res.drawable.lock),
             contentDescription = "Icon",
             modifier = Modifier
                 .fillMaxWidth()
@@ -37,7 +38,7 @@ object ComposableSingletonsBuyAdviceOverlay {
      */
     private val lambda_1085513826: @Composable () -> Unit = {
         Image(
-            painter = rememberPainter(PedalProDrawables.getArrowForward(DrawableCatalog)),
+            painter = painterResource(Res.drawable.arrow_forward),
             contentDescription = "Icon",
             modifier = Modifier.Companion
                 .fillMaxWidth()

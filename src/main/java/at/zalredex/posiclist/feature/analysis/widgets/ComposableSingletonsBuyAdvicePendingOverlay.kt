@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import painters.rememberPainter
-import resources.DrawableCatalog
-import app.resources.PedalProDrawables
+import org.jetbrains.compose.resources.painterResource
+import resources.Res
+import resources.lock
 
 /**
  * Internal implementation class for the lambdas used in BuyAdvicePendingOverlay.kt
@@ -23,7 +23,7 @@ import app.resources.PedalProDrawables
 object ComposableSingletonsBuyAdvicePendingOverlay {
     private val lambda_1194532139: @Composable () -> Unit = {
         Image(
-            painter = rememberPainter(PedalProDrawables.getLock(DrawableCatalog)),
+            painter = painterResource(Res.drawable.lock),
             contentDescription = "Icon",
             modifier = Modifier
                 .fillMaxWidth()

@@ -46,7 +46,7 @@ import resources.down
 import resources.forward
 import resources.handlebar
 import resources.seat
-import resources.target_angle
+import resources.target
 import resources.up
 
 import kotlin.math.roundToInt
@@ -161,7 +161,7 @@ fun DetailedAdjustmentLine(
                     // The text colour is the reverse of the card colour: ColorSecondary1 on a
                     // ColorSecondary2 card, and ColorSecondary2 on a ColorError1 card.
                     Text(
-                        text = stringResource(Res.string.target_angle),
+                        text = stringResource(Res.string.target),
                         modifier = Modifier.width(120.dp),
                         color = if (!adjustment.changeRecommended) ColorSecondary1 else ColorSecondary2,
                         style = TextStyle(

@@ -37,10 +37,10 @@ import at.zalredex.posiclist.theme.components.IconCircle
 
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import posiclist.composeapp.generated.resources.Res
-import posiclist.composeapp.generated.resources.arrow_forward
-import posiclist.composeapp.generated.resources.lock
-import posiclist.composeapp.generated.resources.your_personal_advice
+import resources.Res
+import resources.arrow_forward
+import resources.lock
+import resources.your_personal_advice
 
 /**
  * Header line followed by a tappable advice panel. Every panel colour switches on

@@ -19,8 +19,8 @@ import at.zalredex.posiclist.theme.colorNeutral4
 import at.zalredex.posiclist.theme.poppinsFontFamily
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
-import resources.firebase_crashlytics_description
-import resources.reason
+import resources.current
+import resources.target
 
 @Composable
 fun TitleLineWithoutAdvice(
@@ -51,7 +51,7 @@ fun TitleLineWithoutAdvice(
                 .weight(2f)
         )
         Text(
-            text = stringResource(Res.string.reason),
+            text = stringResource(Res.string.target),
             modifier = Modifier.width(75.dp),
             style = TextStyle(
                 color = colorNeutral4,
@@ -68,7 +68,7 @@ fun TitleLineWithoutAdvice(
         // Padding precedes width, so this text occupies 84dp: 60dp for the label plus a 24dp
         // trailing gap.
         Text(
-            text = stringResource(Res.string.firebase_crashlytics_description),
+            text = stringResource(Res.string.current),
             modifier = Modifier
                 .padding(end = 24.dp)
                 .width(60.dp),

@@ -6,15 +6,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.res.painterResource
+import org.jetbrains.compose.resources.painterResource
 import androidx.compose.ui.unit.dp
 
 import at.zalredex.posiclist.camera.enums.FlashMode
 import at.zalredex.posiclist.theme.components.ExpandableOptionItem
 import at.zalredex.posiclist.theme.components.ExpandableSelectionRow
 
-import app.resources.PedalProDrawables
-import app.resources.ResourceScope2
+import resources.Res
+import resources.flash_auto_24px
+import resources.flash_off_24px
+import resources.flash_on_24px
 
 /**
  * Stateless: the highlighted option comes only from mode. The caller must pass the value it
@@ -46,9 +48,9 @@ fun FlashModeButton(
                     // This when has no else branch, so adding a FlashMode value won't compile
                     // until it gets an icon here. This mode is the option being drawn, shadowing
                     // the parameter.
-                    FlashMode.ON -> painterResource(PedalProDrawables.getFlashOn24px(ResourceScope2.current))
-                    FlashMode.OFF -> painterResource(PedalProDrawables.getFlashOff24px(ResourceScope2.current))
-                    FlashMode.AUTO -> painterResource(PedalProDrawables.getFlashAuto24px(ResourceScope2.current))
+                    FlashMode.ON -> painterResource(Res.drawable.flash_on_24px)
+                    FlashMode.OFF -> painterResource(Res.drawable.flash_off_24px)
+                    FlashMode.AUTO -> painterResource(Res.drawable.flash_auto_24px)
                 }
 
                 Icon(

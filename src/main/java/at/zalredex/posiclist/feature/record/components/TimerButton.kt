@@ -30,8 +30,8 @@ import at.zalredex.posiclist.theme.PoppinsFontFamily
 
 import org.jetbrains.compose.resources.painterResource
 
-import posiclist.composeapp.generated.resources.Res
-import posiclist.composeapp.generated.resources.timer
+import resources.Res
+import resources.timer
 
 @Composable
 fun TimerButton(

@@ -42,7 +42,7 @@ import at.zalredex.posiclist.theme.components.TextInput
 import at.zalredex.posiclist.theme.components.TopAppBar
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import posiclist.composeapp.generated.resources.*
+import resources.*
 
 @Composable
 fun CreateNewProfileScreen() {
@@ -63,7 +63,7 @@ fun CreateNewProfileScreen() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TopAppBar(
-            appBarTitle = stringResource(Res.string.of_new_profile),
+            appBarTitle = stringResource(Res.string.new_profile),
             navigateBackButton = false,
             closeButton = true,
             closeButtonAction = viewModel::onBackPressed,
@@ -83,7 +83,7 @@ fun CreateNewProfileScreen() {
                 .height(8.dp)
         )
         Text(
-            text = stringResource(Res.string.of_new_profile_subtitle),
+            text = stringResource(Res.string.new_profile_description),
             color = ColorNeutral4,
             style = TextStyle(
                 fontSize = 18.sp,
@@ -120,7 +120,7 @@ fun CreateNewProfileScreen() {
                     CreateNewProfileStep.Title -> {
                         TitleStep(
                             title = state.title,
-                            label = stringResource(Res.string.of_my_n_profile, state.profilesCount),
+                            label = stringResource(Res.string.profile_placeholder, state.profilesCount),
                             onTitleChanged = viewModel::onTitleChanged
                         )
                     }
@@ -158,7 +158,7 @@ fun CreateNewProfileScreen() {
         // Enablement comes only from state.continueEnabled. Any validation of the current step is
         // reflected there.
         PrimaryButton(
-            text = stringResource(Res.string.generic_cta_continue),
+            text = stringResource(Res.string.next),
             onClick = viewModel::onContinueClicked,
             modifier = Modifier
                 .fillMaxWidth()
@@ -187,7 +187,7 @@ private fun TitleStep(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         StepQuestion(
-            stepTitle = stringResource(Res.string.of_name),
+            stepTitle = stringResource(Res.string.title),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 44.dp)

@@ -29,9 +29,9 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 
-import resources.FileRecording
-import resources.PleaseWait
-import resources.RecordingFile
+import resources.analysis
+import resources.analyzing_your_position
+import resources.calculating_your_ideal_seating_position
 import resources.Res
 
 @Composable
@@ -55,7 +55,7 @@ fun CreatingRecordingScreen(data: CreatingRecordingDestination.Data) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TopAppBar(
-            text = stringResource(Res.string.FileRecording),
+            text = stringResource(Res.string.analysis),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = TopAppBarTopPadding)
@@ -69,7 +69,7 @@ fun CreatingRecordingScreen(data: CreatingRecordingDestination.Data) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = stringResource(Res.string.RecordingFile),
+                text = stringResource(Res.string.analyzing_your_position),
                 modifier = Modifier.fillMaxWidth().padding(bottom = 64.dp),
                 style = TextStyle(
                     color = ColorNeutral4,
@@ -85,7 +85,7 @@ fun CreatingRecordingScreen(data: CreatingRecordingDestination.Data) {
             LoadingCircle(state?.progress ?: 0f, Modifier.size(200.dp))
 
             Text(
-                text = stringResource(Res.string.PleaseWait),
+                text = stringResource(Res.string.calculating_your_ideal_seating_position),
                 modifier = Modifier.fillMaxWidth().padding(top = 48.dp),
                 style = TextStyle(
                     color = ColorNeutral4,

@@ -26,14 +26,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.resources.a_new_race
-import app.resources.continue_placement
-import app.resources.drawable
-import app.resources.how_to_point_placement
-import app.resources.how_to_point_placement_perfect_picture
-import app.resources.localization
-import app.resources.make_sure_the_points_are_as_perfectly_positioned_as_possible
-import app.resources.place_the_points_at_the_start_and_finish_line
+import resources.Res
+import resources.how_to_place_points_help_1
+import resources.how_to_place_points_help_2
+import resources.how_to_point_placement3x
+import resources.how_to_point_placement_perfect_picture3x
+import resources.next
+import resources.point_placement
 import at.zalredex.posiclist.theme.colorSecondary2
 import at.zalredex.posiclist.theme.bottomActionButtonPadding
 import at.zalredex.posiclist.theme.poppinsFontFamily
@@ -68,7 +67,7 @@ fun HowToPlacePointsScreenContent(
             .systemBarsPadding()
     ) {
         TopAppBar(
-            title = stringResource(localization.a_new_race),
+            title = stringResource(Res.string.point_placement),
             showBackButton = true,
             onBackClick = { viewModel.onBackPressed() },
             modifier = Modifier
@@ -117,7 +116,7 @@ fun HowToPlacePointsScreenContent(
             // The button sits outside the animated area, so it stays still while pages slide. Its
             // click advances from the first page or leaves from the second.
             PrimaryButton(
-                text = stringResource(localization.continue_placement),
+                text = stringResource(Res.string.next),
                 onClick = { viewModel.onContinueClicked() },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -148,7 +147,7 @@ private fun FirstPage(modifier: Modifier) {
                 .size(25.dp),
         )
         Text(
-            text = stringResource(localization.place_the_points_at_the_start_and_finish_line),
+            text = stringResource(Res.string.how_to_place_points_help_1),
             modifier = Modifier
                 .padding(top = 12.dp),
             style = TextStyle(
@@ -160,7 +159,7 @@ private fun FirstPage(modifier: Modifier) {
             )
         )
         Image(
-            painter = painterResource(drawable.how_to_point_placement),
+            painter = painterResource(Res.drawable.how_to_point_placement3x),
             contentDescription = "How to point placement",
             modifier = Modifier
                 .fillMaxWidth()
@@ -188,7 +187,7 @@ private fun SecondPage(modifier: Modifier) {
                 .size(25.dp),
         )
         Text(
-            text = stringResource(localization.make_sure_the_points_are_as_perfectly_positioned_as_possible),
+            text = stringResource(Res.string.how_to_place_points_help_2),
             modifier = Modifier
                 .padding(top = 12.dp),
             style = TextStyle(
@@ -200,7 +199,7 @@ private fun SecondPage(modifier: Modifier) {
             )
         )
         Image(
-            painter = painterResource(drawable.how_to_point_placement_perfect_picture),
+            painter = painterResource(Res.drawable.how_to_point_placement_perfect_picture3x),
             contentDescription = "How to point placement",
             modifier = Modifier
                 .fillMaxWidth()

@@ -67,6 +67,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 import resources.*
+import resources.Res
 
 @Composable
 fun SetupRecordingScreen(
@@ -117,7 +118,7 @@ fun SetupRecordingScreen(
 
             TopAppBar(
                 title = stringResource(
-                    SharedRes.strings.setup_recording_screen_topbar_headline,
+                    Res.string.step_placeholder,
                     state.currentStepNr
                 ),
                 onBackPressed = { viewModel.onBackPressed() },
@@ -181,7 +182,7 @@ fun SetupRecordingScreen(
                         // The current-position and target-position steps share one composable.
                         // They differ only in title, selected value and callbacks.
                         RecordingStep.Position -> PositionSelectionStep(
-                            title = stringResource(SharedRes.strings.select_position_question_headline),
+                            title = stringResource(Res.string.current_position_title),
                             position = state.selectedCurrentPosition,
                             continueEnabled = state.continueEnabled,
                             onPositionSelected = { position -> viewModel.onCurrentPositionSelected(position) },
@@ -200,7 +201,7 @@ fun SetupRecordingScreen(
                         // This step reuses the position picker with the target title and stores
                         // its answer in selectedTargetPosition.
                         RecordingStep.TargetPosition -> PositionSelectionStep(
-                            title = stringResource(SharedRes.strings.select_target_position_question_headline),
+                            title = stringResource(Res.string.target_position_title),
                             position = state.selectedTargetPosition,
                             continueEnabled = state.continueEnabled,
                             onPositionSelected = { position -> viewModel.onTargetPositionSelected(position) },
@@ -297,7 +298,7 @@ private fun SelectBikeTypeStep(
         modifier = modifier
     ) {
         Text(
-            text = stringResource(SharedRes.strings.select_bike_type_question_headline),
+            text = stringResource(Res.string.recording_bike_type),
             color = ColorNeutral4,
             textAlign = TextAlign.Center,
             style = TextStyle(
@@ -317,7 +318,7 @@ private fun SelectBikeTypeStep(
                 .padding(top = 24.dp)
         ) {
             SecondaryButton(
-                text = stringResource(SharedRes.strings.depiction_bike_most_mtb),
+                text = stringResource(Res.string.mountain),
                 isSelected = type == BikeType.MTB,
                 modifier = Modifier
                     .weight(1f),
@@ -325,7 +326,7 @@ private fun SelectBikeTypeStep(
             )
             Spacer(modifier = Modifier.width(7.dp))
             SecondaryButton(
-                text = stringResource(SharedRes.strings.depiction_bike_most_road),
+                text = stringResource(Res.string.road),
                 isSelected = type == BikeType.Road,
                 modifier = Modifier
                     .weight(1f),
@@ -338,7 +339,7 @@ private fun SelectBikeTypeStep(
                 .padding(top = 8.dp)
         ) {
             SecondaryButton(
-                text = stringResource(SharedRes.strings.depiction_bike_most_tt),
+                text = stringResource(Res.string.tt),
                 isSelected = type == BikeType.TT,
                 modifier = Modifier
                     .weight(1f),
@@ -347,7 +348,7 @@ private fun SelectBikeTypeStep(
             Spacer(modifier = Modifier.width(7.dp))
             // The fixie label selects BikeType.City.
             SecondaryButton(
-                text = stringResource(SharedRes.strings.depiction_bike_fixie),
+                text = stringResource(Res.string.city),
                 isSelected = type == BikeType.City,
                 modifier = Modifier
                     .weight(1f),
@@ -357,7 +358,7 @@ private fun SelectBikeTypeStep(
         // Next is enabled only through continueEnabled. Picking a type does not advance the step
         // on its own; that happens only through onContinue.
         PrimaryButton(
-            text = stringResource(SharedRes.strings.button_next),
+            text = stringResource(Res.string.next),
             onClick = onContinue,
             modifier = Modifier
                 .fillMaxWidth()
@@ -405,7 +406,7 @@ private fun PositionSelectionStep(
                 .padding(top = 24.dp)
         ) {
             SecondaryButton(
-                text = stringResource(SharedRes.strings.depiction_relaxed),
+                text = stringResource(Res.string.position_relaxed),
                 isSelected = position == Position.Relaxed,
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -413,7 +414,7 @@ private fun PositionSelectionStep(
             )
             Spacer(modifier = Modifier.height(8.dp))
             SecondaryButton(
-                text = stringResource(SharedRes.strings.depiction_balanced),
+                text = stringResource(Res.string.position_balanced),
                 isSelected = position == Position.Balanced,
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -421,7 +422,7 @@ private fun PositionSelectionStep(
             )
             Spacer(modifier = Modifier.height(8.dp))
             SecondaryButton(
-                text = stringResource(SharedRes.strings.depiction_aggressive),
+                text = stringResource(Res.string.position_aggressive),
                 isSelected = position == Position.Aggressive,
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -429,7 +430,7 @@ private fun PositionSelectionStep(
             )
         }
         PrimaryButton(
-            text = stringResource(SharedRes.strings.button_next),
+            text = stringResource(Res.string.next),
             onClick = onContinue,
             modifier = Modifier
                 .fillMaxWidth()
@@ -454,7 +455,7 @@ private fun HappyWithCurrentPositionStep(
 ) {
     Column(modifier = modifier) {
         Text(
-            text = stringResource(SharedRes.strings.current_position_question_headline),
+            text = stringResource(Res.string.happy_with_current_position),
             color = ColorNeutral4,
             textAlign = TextAlign.Center,
             style = TextStyle(
@@ -474,7 +475,7 @@ private fun HappyWithCurrentPositionStep(
                 .padding(top = 24.dp)
         ) {
             SecondaryButton(
-                text = stringResource(SharedRes.strings.button_yes),
+                text = stringResource(Res.string.yes),
                 isSelected = position == IsHappyWithPosition.Yes,
                 modifier = Modifier
                     .weight(1f),
@@ -482,7 +483,7 @@ private fun HappyWithCurrentPositionStep(
             )
             Spacer(modifier = Modifier.width(8.dp))
             SecondaryButton(
-                text = stringResource(SharedRes.strings.button_no),
+                text = stringResource(Res.string.no),
                 isSelected = position == IsHappyWithPosition.No,
                 modifier = Modifier
                     .weight(1f),
@@ -491,7 +492,7 @@ private fun HappyWithCurrentPositionStep(
         }
 
         PrimaryButton(
-            text = stringResource(SharedRes.strings.button_next),
+            text = stringResource(Res.string.next),
             onClick = onContinue,
             modifier = Modifier
                 .fillMaxWidth()
@@ -516,7 +517,7 @@ private fun PainQuestionStep(
 ) {
     Column(modifier = modifier) {
         Text(
-            text = stringResource(SharedRes.strings.do_you_have_pain_question_headline),
+            text = stringResource(Res.string.recording_pain_question),
             color = ColorNeutral4,
             textAlign = TextAlign.Center,
             style = TextStyle(
@@ -536,7 +537,7 @@ private fun PainQuestionStep(
                 .padding(top = 24.dp)
         ) {
             SecondaryButton(
-                text = stringResource(SharedRes.strings.button_yes),
+                text = stringResource(Res.string.yes),
                 isSelected = pain == HasPain.Yes,
                 modifier = Modifier
                     .weight(1f),
@@ -545,7 +546,7 @@ private fun PainQuestionStep(
 
             Spacer(modifier = Modifier.width(7.dp))
             SecondaryButton(
-                text = stringResource(SharedRes.strings.button_no),
+                text = stringResource(Res.string.no),
                 isSelected = pain == HasPain.No,
                 modifier = Modifier
                     .weight(1f),
@@ -553,7 +554,7 @@ private fun PainQuestionStep(
             )
         }
         PrimaryButton(
-            text = stringResource(SharedRes.strings.button_next),
+            text = stringResource(Res.string.next),
             onClick = onContinue,
             modifier = Modifier
                 .fillMaxWidth()
@@ -581,7 +582,7 @@ private fun PainSelectionStep(
 
     Column(modifier = modifier) {
         Text(
-            text = stringResource(SharedRes.strings.pain_selection_question_headline),
+            text = stringResource(Res.string.recording_pain_selection_question),
             color = ColorNeutral4,
             textAlign = TextAlign.Center,
             style = TextStyle(
@@ -603,7 +604,7 @@ private fun PainSelectionStep(
             // The selected look is read from the working copy at composition time. It does not
             // change on tap until recomposition.
             SecondaryButton(
-                text = stringResource(SharedRes.strings.pain_foot_numbness),
+                text = stringResource(Res.string.foot_numbness),
                 isSelected = tags.contains(PainTag.FOOT_NUMBNESS),
                 height = 40.dp,
                 modifier = Modifier.weight(1f),
@@ -614,7 +615,7 @@ private fun PainSelectionStep(
             )
             Spacer(modifier = Modifier.width(7.dp))
             SecondaryButton(
-                text = stringResource(SharedRes.strings.pain_saddle_sore),
+                text = stringResource(Res.string.saddle_sore),
                 isSelected = tags.contains(PainTag.SADDLE_SORE),
                 height = 40.dp,
                 modifier = Modifier.weight(1f),
@@ -625,7 +626,7 @@ private fun PainSelectionStep(
             )
             Spacer(modifier = Modifier.width(7.dp))
             SecondaryButton(
-                text = stringResource(SharedRes.strings.pain_hip),
+                text = stringResource(Res.string.hip_pain),
                 isSelected = tags.contains(PainTag.HIP_PAIN),
                 height = 40.dp,
                 modifier = Modifier.weight(1f),
@@ -642,7 +643,7 @@ private fun PainSelectionStep(
                 .padding(top = 8.dp)
         ) {
             SecondaryButton(
-                text = stringResource(SharedRes.strings.pain_low_back),
+                text = stringResource(Res.string.low_back_pain),
                 isSelected = tags.contains(PainTag.LOW_BACK_PAIN),
                 height = 40.dp,
                 modifier = Modifier.weight(1f),
@@ -653,7 +654,7 @@ private fun PainSelectionStep(
             )
             Spacer(modifier = Modifier.width(7.dp))
             SecondaryButton(
-                text = stringResource(SharedRes.strings.pain_neck),
+                text = stringResource(Res.string.neck_pain),
                 isSelected = tags.contains(PainTag.NECK_PAIN),
                 height = 40.dp,
                 modifier = Modifier.weight(1f),
@@ -664,7 +665,7 @@ private fun PainSelectionStep(
             )
             Spacer(modifier = Modifier.width(7.dp))
             SecondaryButton(
-                text = stringResource(SharedRes.strings.pain_knee),
+                text = stringResource(Res.string.knee_pain),
                 isSelected = tags.contains(PainTag.KNEE_PAIN),
                 height = 40.dp,
                 modifier = Modifier.weight(1f),
@@ -681,7 +682,7 @@ private fun PainSelectionStep(
                 .padding(top = 8.dp)
         ) {
             SecondaryButton(
-                text = stringResource(SharedRes.strings.pain_ankle),
+                text = stringResource(Res.string.ankle_pain),
                 isSelected = tags.contains(PainTag.ANKLE_PAIN),
                 height = 40.dp,
                 modifier = Modifier.weight(1f),
@@ -692,7 +693,7 @@ private fun PainSelectionStep(
             )
             Spacer(modifier = Modifier.width(7.dp))
             SecondaryButton(
-                text = stringResource(SharedRes.strings.pain_hand),
+                text = stringResource(Res.string.hand_pain),
                 isSelected = tags.contains(PainTag.HAND_PAIN),
                 height = 40.dp,
                 modifier = Modifier.weight(1f),
@@ -703,7 +704,7 @@ private fun PainSelectionStep(
             )
             Spacer(modifier = Modifier.width(7.dp))
             SecondaryButton(
-                text = stringResource(SharedRes.strings.pain_other),
+                text = stringResource(Res.string.other),
                 isSelected = tags.contains(PainTag.OTHER),
                 height = 40.dp,
                 modifier = Modifier.weight(1f),
@@ -715,7 +716,7 @@ private fun PainSelectionStep(
         }
 
         PrimaryButton(
-            text = stringResource(SharedRes.strings.button_next),
+            text = stringResource(Res.string.next),
             onClick = onContinue,
             modifier = Modifier
                 .fillMaxWidth()
@@ -741,7 +742,7 @@ private fun DescriptionStep(
         // The headline marks title and description as optional. Whether Next is allowed still
         // comes only from continueEnabled.
         Text(
-            text = stringResource(SharedRes.strings.optional),
+            text = stringResource(Res.string.recording_description_question),
             color = ColorNeutral4,
             textAlign = TextAlign.Center,
             style = TextStyle(
@@ -756,7 +757,7 @@ private fun DescriptionStep(
         )
         TextInput(
             value = title ?: "",
-            label = stringResource(SharedRes.strings.title),
+            label = stringResource(Res.string.title),
             hasError = titleHasError,
             onValueChange = onTitleChanged,
             modifier = Modifier
@@ -765,7 +766,7 @@ private fun DescriptionStep(
         )
         TextInput(
             value = description ?: "",
-            label = stringResource(SharedRes.strings.description),
+            label = stringResource(Res.string.description),
             onValueChange = onDescriptionChanged,
             modifier = Modifier
                 .fillMaxWidth()
@@ -773,7 +774,7 @@ private fun DescriptionStep(
         )
 
         PrimaryButton(
-            text = stringResource(SharedRes.strings.button_next),
+            text = stringResource(Res.string.next),
             onClick = onNext,
             modifier = Modifier
                 .fillMaxWidth()
@@ -796,7 +797,7 @@ private fun AdjustPoseStep(
 ) {
     Column(modifier = modifier) {
         Text(
-            text = stringResource(SharedRes.strings.adjust_pose_screen_headline),
+            text = stringResource(Res.string.recording_adjust_pose),
             color = ColorNeutral4,
             textAlign = TextAlign.Center,
             style = TextStyle(
@@ -817,7 +818,7 @@ private fun AdjustPoseStep(
                 .padding(bottom = BottomActionButtonPadding)
         ) {
             SecondaryButton(
-                text = stringResource(SharedRes.strings.button_help),
+                text = stringResource(Res.string.help),
                 backgroundColor = u0_2.b.g(),
                 onClick = onHelp,
                 modifier = Modifier
@@ -826,7 +827,7 @@ private fun AdjustPoseStep(
 
             Spacer(modifier = Modifier.width(6.dp))
             PrimaryButton(
-                text = stringResource(SharedRes.strings.button_next),
+                text = stringResource(Res.string.next),
                 onClick = onContinue,
                 modifier = Modifier
                     .weight(1f),
@@ -852,7 +853,7 @@ private fun SelectProfileStep(
 ) {
     Column(modifier = modifier) {
         Text(
-            text = stringResource(SharedRes.strings.select_profile_screen_headline),
+            text = stringResource(Res.string.which_profile_question),
             color = ColorNeutral4,
             textAlign = TextAlign.Center,
             style = TextStyle(
@@ -897,7 +898,7 @@ private fun SelectProfileStep(
             }
         }
         PrimaryButton(
-            text = stringResource(SharedRes.strings.button_next),
+            text = stringResource(Res.string.next),
             onClick = onNext,
             modifier = Modifier
                 .fillMaxWidth()
@@ -938,7 +939,7 @@ private fun SelectProfileProfessionalStep(
             .verticalScroll(scrollState)
     ) {
         Text(
-            text = stringResource(SharedRes.strings.select_profile_professional_user_screen_headline),
+            text = stringResource(Res.string.professional_profile_question),
             color = ColorNeutral4,
             textAlign = TextAlign.Center,
             style = TextStyle(
@@ -956,7 +957,7 @@ private fun SelectProfileProfessionalStep(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringResource(SharedRes.strings.gender_label),
+                text = stringResource(Res.string.gender),
                 color = ColorNeutral4,
                 maxLines = 1,
                 style = TextStyle(
@@ -967,13 +968,13 @@ private fun SelectProfileProfessionalStep(
                 modifier = Modifier.width(90.dp)
             )
             SecondaryButton(
-                text = stringResource(SharedRes.strings.male),
+                text = stringResource(Res.string.man),
                 isSelected = gender == Gender.Male,
                 modifier = Modifier.weight(1f).padding(start = 24.dp),
                 onClick = { onGenderSelected(Gender.Male) }
             )
             SecondaryButton(
-                text = stringResource(SharedRes.strings.woman),
+                text = stringResource(Res.string.woman),
                 isSelected = gender == Gender.Woman,
                 modifier = Modifier.weight(1f).padding(start = 12.dp),
                 onClick = { onGenderSelected(Gender.Woman) }
@@ -985,7 +986,7 @@ private fun SelectProfileProfessionalStep(
                 .padding(top = 12.dp)
         ) {
             Text(
-                text = stringResource(SharedRes.strings.cyclist_type_label),
+                text = stringResource(Res.string.cyclist_type),
                 color = ColorNeutral4,
                 maxLines = 1,
                 style = TextStyle(
@@ -997,7 +998,7 @@ private fun SelectProfileProfessionalStep(
             )
             // The masters label selects CyclistType.Hobby.
             SecondaryButton(
-                text = stringResource(SharedRes.strings.masters).replace("-", "\u2013\n"),
+                text = stringResource(Res.string.hobby_cyclist).replace("-", "\u2013\n"),
                 isSelected = cyclistType == CyclistType.Hobby,
                 modifier = Modifier.weight(1f).padding(start = 24.dp),
                 onClick = { onCyclistTypeSelected(CyclistType.Hobby) }
@@ -1005,7 +1006,7 @@ private fun SelectProfileProfessionalStep(
             // The pro label selects CyclistType.Professional, with the same hyphen-to-line-break
             // rewrite as the masters label.
             SecondaryButton(
-                text = stringResource(SharedRes.strings.pro).replace("-", "\u2013\n"),
+                text = stringResource(Res.string.professional_cyclist).replace("-", "\u2013\n"),
                 isSelected = cyclistType == CyclistType.Professional,
                 modifier = Modifier.weight(1f).padding(start = 12.dp),
                 onClick = { onCyclistTypeSelected(CyclistType.Professional) }
@@ -1016,7 +1017,7 @@ private fun SelectProfileProfessionalStep(
             // value in the user's unit system.
             UnitInput(
                 bodyHeight,
-                stringResource(SharedRes.strings.body_height),
+                stringResource(Res.string.body_height),
                 unitType,
                 bodyHeightError,
                 onBodyHeightChanged,
@@ -1026,7 +1027,7 @@ private fun SelectProfileProfessionalStep(
         Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(top = 12.dp)) {
             UnitInput(
                 kneeAnkleHeight,
-                stringResource(SharedRes.strings.pedals_to_knee_height),
+                stringResource(Res.string.knee_to_ankle_point_distance),
                 unitType,
                 kneeAnkleHeightError,
                 onKneeAnkleHeightChanged,
@@ -1034,7 +1035,7 @@ private fun SelectProfileProfessionalStep(
             )
         }
         PrimaryButton(
-            text = stringResource(SharedRes.strings.button_next),
+            text = stringResource(Res.string.next),
             onClick = onNext,
             isEnabled = continueEnabled,
             modifier = Modifier

@@ -34,14 +34,14 @@ import at.zalredex.posiclist.repository.ITrackingRepository
 import at.zalredex.posiclist.repository.IUserRepository
 import at.zalredex.posiclist.repository.RecordingFunnelStep
 
-import resources.StringRes
-import resources.defaultRecordingTitle
+import org.jetbrains.compose.resources.getString
+import resources.Res
 
 import java.util.UUID
 
 import kotlin.time.Clock
 
-import localization.getString
+import resources.recording_title_placeholder
 
 /**
  * Drives the recording wizard. Steps are numbered 2 AdjustPose, 3 profile selection, 4 bike type,
@@ -248,7 +248,7 @@ class SetupRecordingViewModel(
             val recordingsCount = recordingRepository.getRecordingsCount()
             // Numbers the default title after the existing recordings; with 4 stored recordings
             // the title gets 5.
-            val defaultTitle = getString(StringRes.defaultRecordingTitle, recordingsCount + 1)
+            val defaultTitle = getString(Res.string.recording_title_placeholder, recordingsCount + 1)
             val pose = recordingRepository.getRecordingFromRemote(uuid)
 
             // The state has to be filled before detectPose runs, since detectPose builds on it.

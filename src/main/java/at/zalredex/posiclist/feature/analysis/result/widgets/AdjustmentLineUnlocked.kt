@@ -30,11 +30,11 @@ import at.zalredex.posiclist.theme.ColorSecondary2
 import at.zalredex.posiclist.theme.PoppinsFontFamily
 import kotlin.math.roundToInt
 import org.jetbrains.compose.resources.painterResource
-import app.resources.ResourceScope2
-import resources.arrowDownward
-import resources.arrowUpward
-import resources.cityHandlebar
-import resources.roadHandlebar
+import resources.Res
+import resources.arrow_downward
+import resources.arrow_upward
+import resources.city_handlebar
+import resources.road_handlebar
 import resources.seat
 
 /**
@@ -117,14 +117,14 @@ fun AdjustmentLineUnlocked(
                     // AdjustablePart; a new part needs a branch here before it compiles.
                     val icon =
                         when (adjustment.part) {
-                            AdjustablePart.Seat -> painterResource(ResourceScope2.seat)
+                            AdjustablePart.Seat -> painterResource(Res.drawable.seat)
                             AdjustablePart.Handlebar -> {
                                 // Road and TT share the road handlebar icon, and every other bike
                                 // type gets the city handlebar.
                                 when (bikeType) {
-                                    BikeType.Road -> painterResource(ResourceScope2.roadHandlebar)
-                                    BikeType.TT -> painterResource(ResourceScope2.roadHandlebar)
-                                    else -> painterResource(ResourceScope2.cityHandlebar)
+                                    BikeType.Road -> painterResource(Res.drawable.road_handlebar)
+                                    BikeType.TT -> painterResource(Res.drawable.road_handlebar)
+                                    else -> painterResource(Res.drawable.city_handlebar)
                                 }
                             }
 
@@ -140,12 +140,12 @@ fun AdjustmentLineUnlocked(
                     // whole row instead of drawing a blank icon.
                     val directionIcon =
                         when (adjustment.direction) {
-                            AdjustDirection.Up -> painterResource(ResourceScope2.arrowUpward)
-                            AdjustDirection.Down -> painterResource(ResourceScope2.arrowDownward)
+                            AdjustDirection.Up -> painterResource(Res.drawable.arrow_upward)
+                            AdjustDirection.Down -> painterResource(Res.drawable.arrow_downward)
                             // Forward and Backwards reuse the vertical arrows, so forward looks
                             // the same as up and backwards the same as down.
-                            AdjustDirection.Forward -> painterResource(ResourceScope2.arrowUpward)
-                            AdjustDirection.Backwards -> painterResource(ResourceScope2.arrowDownward)
+                            AdjustDirection.Forward -> painterResource(Res.drawable.arrow_upward)
+                            AdjustDirection.Backwards -> painterResource(Res.drawable.arrow_downward)
                             else ->
                                 throw IllegalStateException("Error unknown direction ${adjustment.direction}")
 

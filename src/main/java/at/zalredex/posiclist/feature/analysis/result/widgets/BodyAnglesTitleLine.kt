@@ -20,7 +20,7 @@ import at.zalredex.posiclist.theme.poppinsFontFamily
 import org.jetbrains.compose.resources.stringResource
 
 import resources.Res
-import resources.bodyangles
+import resources.body_angles
 import resources.result
 import resources.segment
 
@@ -52,7 +52,7 @@ fun BodyAnglesTitleLine(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = stringResource(Res.string.bodyangles),
+            text = stringResource(Res.string.body_angles),
             modifier = Modifier
                 .width(100.dp),
             style = TextStyle(

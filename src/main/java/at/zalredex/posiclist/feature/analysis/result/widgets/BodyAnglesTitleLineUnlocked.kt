@@ -20,9 +20,9 @@ import at.zalredex.posiclist.theme.getColorNeutral4
 import org.jetbrains.compose.resources.stringResource
 
 import resources.Res
-import resources.bodyAnglesEndTitle
-import resources.bodyAnglesMiddleTitle
-import resources.firebase_crashlytics_description
+import resources.adjustment
+import resources.current
+import resources.target
 
 /**
  * Fixed-width header row. Its children take 70 + 170 + 72 = 312 dp, and SpaceEvenly splits any
@@ -49,7 +49,7 @@ internal fun BodyAnglesTitleLineUnlocked(
             modifier = Modifier.width(170.dp)
         ) {
             Text(
-                text = stringResource(Res.string.firebase_crashlytics_description),
+                text = stringResource(Res.string.current),
                 style = TextStyle(
                     fontFamily = getPoppinsFontFamily(),
                     fontSize = 12.sp,
@@ -60,7 +60,7 @@ internal fun BodyAnglesTitleLineUnlocked(
                 modifier = Modifier.width(100.dp)
             )
             Text(
-                text = stringResource(Res.string.bodyAnglesMiddleTitle),
+                text = stringResource(Res.string.target),
                 style = TextStyle(
                     fontFamily = getPoppinsFontFamily(),
                     fontSize = 12.sp,
@@ -77,7 +77,7 @@ internal fun BodyAnglesTitleLineUnlocked(
         // Its 72 dp counts toward the 312 dp total, so changing any width here shifts where the
         // even gaps fall.
         Text(
-            text = stringResource(Res.string.bodyAnglesEndTitle),
+            text = stringResource(Res.string.adjustment),
             style = TextStyle(
                 fontFamily = getPoppinsFontFamily(),
                 fontSize = 12.sp,

@@ -30,7 +30,7 @@ import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.ankle
 import resources.elbow
-import resources.foot_index
+import resources.footIndex
 import resources.hip
 import resources.knee
 import resources.shoulder
@@ -128,7 +128,7 @@ private fun getBodyMarkerDisplayText(str: String): String {
         "Ankle" -> stringResource(Res.string.ankle)
         "Elbow" -> stringResource(Res.string.elbow)
         "Wrist" -> stringResource(Res.string.wrist)
-        "FootIndex" -> stringResource(Res.string.foot_index)
+        "FootIndex" -> stringResource(Res.string.footIndex)
         else -> throw IllegalStateException("Unknown getBodyMarkerDisplayText $str")
     }
 }

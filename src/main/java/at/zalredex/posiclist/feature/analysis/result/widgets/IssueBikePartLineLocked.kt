@@ -29,9 +29,8 @@ import org.jetbrains.compose.resources.stringResource
 
 import resources.Res
 import resources.handlebar
-import resources.ic_city_handlebar
-import resources.ic_road_handlebar
-import resources.ic_seat
+import resources.city_handlebar
+import resources.road_handlebar
 import resources.seat
 import resources.your_position_is_not_correct
 
@@ -58,13 +57,13 @@ fun IssueBikePartLineLocked(
         ) {
             Icon(
                 painter = when (part) {
-                    AdjustablePart.Seat -> painterResource(Res.drawable.ic_seat)
+                    AdjustablePart.Seat -> painterResource(Res.drawable.seat)
                     // TT shares the road handlebar icon. Every other bike type, including any
                     // added later, falls back to the city icon.
                     AdjustablePart.Handlebar -> when (bikeType) {
-                        BikeType.Road -> painterResource(Res.drawable.ic_road_handlebar)
-                        BikeType.TT -> painterResource(Res.drawable.ic_road_handlebar)
-                        else -> painterResource(Res.drawable.ic_city_handlebar)
+                        BikeType.Road -> painterResource(Res.drawable.road_handlebar)
+                        BikeType.TT -> painterResource(Res.drawable.road_handlebar)
+                        else -> painterResource(Res.drawable.city_handlebar)
                     }
 
                 },

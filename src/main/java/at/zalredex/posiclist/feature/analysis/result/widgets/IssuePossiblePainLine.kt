@@ -34,13 +34,13 @@ import resources.ankle_pain
 import resources.foot_numbness
 import resources.hand_pain
 import resources.hip_pain
-import resources.ic_warning
+import resources.possible_pain_detected
 import resources.knee_pain
 import resources.low_back_pain
 import resources.neck_pain
 import resources.possible_pain_detected_sub_text
-import resources.professional
-import resources.saddle_sore_description
+import resources.saddle_sore
+import resources.warning
 
 /**
  * Warning row for one predicted pain, and both texts embed the pain name. The probability is
@@ -64,7 +64,7 @@ fun IssuePossiblePainLine(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                painter = painterResource(Res.drawable.ic_warning),
+                painter = painterResource(Res.drawable.warning),
                 contentDescription = "Adjustable part",
                 modifier = Modifier.size(20.dp),
                 tint = ColorError1
@@ -89,14 +89,14 @@ fun IssuePossiblePainLine(
                     PainTag.HIP_PAIN -> stringResource(Res.string.hip_pain)
                     PainTag.FOOT_NUMBNESS -> stringResource(Res.string.foot_numbness)
                     PainTag.ANKLE_PAIN -> stringResource(Res.string.ankle_pain)
-                    PainTag.SADDLE_SORE -> stringResource(Res.string.saddle_sore_description)
+                    PainTag.SADDLE_SORE -> stringResource(Res.string.saddle_sore)
                     else -> throw IllegalStateException("Unknown PainTag")
                 }.replace("-\n", "")  // Remove hyphenated line breaks
                     .replace("\n", "")
                 // Title
                 Text(
                     text = stringResource(
-                        Res.string.professional,
+                        Res.string.possible_pain_detected,
                         painName
                     ),
                     modifier = Modifier.fillMaxWidth(),

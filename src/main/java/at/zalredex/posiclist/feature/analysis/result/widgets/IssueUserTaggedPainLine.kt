@@ -27,16 +27,16 @@ import org.jetbrains.compose.resources.stringResource
 
 import resources.Res
 import resources.ic_adjustable_part
-import resources.pain_tag_ankle_pain
-import resources.pain_tag_foot_numbness
-import resources.pain_tag_hand_pain
-import resources.pain_tag_hip_pain
-import resources.pain_tag_knee_pain
-import resources.pain_tag_low_back_pain
-import resources.pain_tag_neck_pain
-import resources.pain_tag_other
-import resources.pain_tag_saddle_sore
-import resources.user_tagged_pain_description
+import resources.ankle_pain
+import resources.foot_numbness
+import resources.hand_pain
+import resources.hip_pain
+import resources.knee_pain
+import resources.low_back_pain
+import resources.neck_pain
+import resources.other
+import resources.saddle_sore
+import resources.tagged_with
 
 /**
  * Shows one user-tagged pain as a rounded card with a warning-tinted icon, the tag's title and a
@@ -79,15 +79,15 @@ fun IssueUserTaggedPainLine(
                 // This `when` has no else branch, so a new PainTag value must be mapped here
                 // before this compiles.
                 val title = when (painTag) {
-                    PainTag.LOW_BACK_PAIN -> stringResource(Res.string.pain_tag_low_back_pain)
-                    PainTag.FOOT_NUMBNESS -> stringResource(Res.string.pain_tag_foot_numbness)
-                    PainTag.KNEE_PAIN -> stringResource(Res.string.pain_tag_knee_pain)
-                    PainTag.NECK_PAIN -> stringResource(Res.string.pain_tag_neck_pain)
-                    PainTag.HIP_PAIN -> stringResource(Res.string.pain_tag_hip_pain)
-                    PainTag.ANKLE_PAIN -> stringResource(Res.string.pain_tag_ankle_pain)
-                    PainTag.SADDLE_SORE -> stringResource(Res.string.pain_tag_saddle_sore)
-                    PainTag.HAND_PAIN -> stringResource(Res.string.pain_tag_hand_pain)
-                    PainTag.OTHER -> stringResource(Res.string.pain_tag_other)
+                    PainTag.LOW_BACK_PAIN -> stringResource(Res.string.low_back_pain)
+                    PainTag.FOOT_NUMBNESS -> stringResource(Res.string.foot_numbness)
+                    PainTag.KNEE_PAIN -> stringResource(Res.string.knee_pain)
+                    PainTag.NECK_PAIN -> stringResource(Res.string.neck_pain)
+                    PainTag.HIP_PAIN -> stringResource(Res.string.hip_pain)
+                    PainTag.ANKLE_PAIN -> stringResource(Res.string.ankle_pain)
+                    PainTag.SADDLE_SORE -> stringResource(Res.string.saddle_sore)
+                    PainTag.HAND_PAIN -> stringResource(Res.string.hand_pain)
+                    PainTag.OTHER -> stringResource(Res.string.other)
                 }
 
                 // Titles may contain hyphenated line breaks; show them on one line
@@ -110,7 +110,7 @@ fun IssueUserTaggedPainLine(
                 // text as the heading.
                 Text(
                     modifier = Modifier,
-                    text = stringResource(Res.string.user_tagged_pain_description, cleanedTitle),
+                    text = stringResource(Res.string.tagged_with, cleanedTitle),
                     style = TextStyle(
                         color = getColorNeutral4(),
                         fontSize = 10.sp,

@@ -24,30 +24,30 @@ import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.ankle_pain
 import resources.bike_type
-import resources.body_size
+import resources.body_height
 import resources.city
 import resources.current_position
-import resources.date_time_stamp
+import resources.date
 import resources.foot_numbness
 import resources.gender
 import resources.hand_pain
 import resources.hip_pain
-import resources.hobby_biker
+import resources.hobby_cyclist
 import resources.knee_ankle_distance
 import resources.knee_pain
 import resources.low_back_pain
-import resources.male
-import resources.mtb
+import resources.man
+import resources.mountain
 import resources.neck_pain
 import resources.other
-import resources.pain
-import resources.professional_Cyclist
-import resources.professional_rider
-import resources.relaxed
+import resources.pain_tags
+import resources.position_aggressive
+import resources.position_balanced
+import resources.position_relaxed
 import resources.rider_type
 import resources.road
 import resources.saddle_sore
-import resources.sportive
+import resources.professional_cyclist
 import resources.target_position
 import resources.tt
 import resources.woman
@@ -96,28 +96,28 @@ fun RecordingData(
                 "currentPosition" -> when (Position.valueOf(data.value)) {
                     // valueOf throws for any string that is not a Position constant name,
                     // including an empty one. Only Unknown shows "-".
-                    Position.Aggressive -> stringResource(Res.string.sportive)
-                    Position.Balanced -> stringResource(Res.string.professional_Cyclist)
-                    Position.Relaxed -> stringResource(Res.string.relaxed)
+                    Position.Aggressive -> stringResource(Res.string.position_aggressive)
+                    Position.Balanced -> stringResource(Res.string.position_balanced)
+                    Position.Relaxed -> stringResource(Res.string.position_relaxed)
                     Position.Unknown -> "-"
                 }
 
                 "targetPosition" -> when (Position.valueOf(data.value)) {
-                    Position.Aggressive -> stringResource(Res.string.sportive)
-                    Position.Balanced -> stringResource(Res.string.professional_Cyclist)
-                    Position.Relaxed -> stringResource(Res.string.relaxed)
+                    Position.Aggressive -> stringResource(Res.string.position_aggressive)
+                    Position.Balanced -> stringResource(Res.string.position_balanced)
+                    Position.Relaxed -> stringResource(Res.string.position_relaxed)
                     Position.Unknown -> "-"
                 }
 
                 "riderType" -> when (CyclistType.valueOf(data.value)) {
                     // These when branches are exhaustive over the enum, so a new constant needs a
                     // branch here or compilation fails.
-                    CyclistType.Hobby -> stringResource(Res.string.hobby_biker)
-                    CyclistType.Professional -> stringResource(Res.string.professional_rider)
+                    CyclistType.Hobby -> stringResource(Res.string.hobby_cyclist)
+                    CyclistType.Professional -> stringResource(Res.string.professional_cyclist)
                 }
 
                 "bikeType" -> when (BikeType.valueOf(data.value)) {
-                    BikeType.MTB -> stringResource(Res.string.mtb)
+                    BikeType.MTB -> stringResource(Res.string.mountain)
                     BikeType.Road -> stringResource(Res.string.road)
                     BikeType.City -> stringResource(Res.string.city)
                     BikeType.TT -> stringResource(Res.string.tt)
@@ -144,7 +144,7 @@ fun RecordingData(
                     }
 
                 "gender" -> when (Gender.valueOf(data.value)) {
-                    Gender.Male -> stringResource(Res.string.male)
+                    Gender.Male -> stringResource(Res.string.man)
                     Gender.Woman -> stringResource(Res.string.woman)
                 }
 
@@ -168,14 +168,14 @@ fun RecordingData(
 @Composable
 private fun getRecordingDataDisplayText(tag: String): String {
     return when (tag) {
-        "timestamp" -> stringResource(Res.string.date_time_stamp)
+        "timestamp" -> stringResource(Res.string.date)
         "currentPosition" -> stringResource(Res.string.current_position)
         "targetPosition" -> stringResource(Res.string.target_position)
         "bikeType" -> stringResource(Res.string.bike_type)
         "riderType" -> stringResource(Res.string.rider_type)
-        "painTags" -> stringResource(Res.string.pain)
+        "painTags" -> stringResource(Res.string.pain_tags)
         "gender" -> stringResource(Res.string.gender)
-        "bodySize" -> stringResource(Res.string.body_size)
+        "bodySize" -> stringResource(Res.string.body_height)
         "kneeAnkleDistance" -> stringResource(Res.string.knee_ankle_distance)
         else -> error("Unknown getRecordingDataDisplayText $tag")
     }

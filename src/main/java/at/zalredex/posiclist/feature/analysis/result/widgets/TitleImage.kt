@@ -32,7 +32,7 @@ import at.zalredex.posiclist.theme.components.ForwardButton
 import at.zalredex.posiclist.theme.components.GeckoPoseView
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
-import resources.legend_body_skeleton_pose
+import resources.overlay
 import resources.recording_picture
 import resources.show_history
 
@@ -114,7 +114,7 @@ fun TitleImage(
                             .fillMaxWidth()
                     )
                     Text(
-                        text = if (showAlternate) stringResource(Res.string.legend_body_skeleton_pose) else stringResource(Res.string.recording_picture),
+                        text = if (showAlternate) stringResource(Res.string.overlay) else stringResource(Res.string.recording_picture),
                         style = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Light, fontFamily = poppinsFontFamily),
                         color = colorNeutral1,
                         textAlign = TextAlign.Start,

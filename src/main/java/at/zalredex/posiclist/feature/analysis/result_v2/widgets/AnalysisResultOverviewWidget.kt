@@ -75,22 +75,22 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
 import resources.Res
-import resources.arrowBack
-import resources.arrowDownward
-import resources.arrowForward
-import resources.arrowUpward
-import resources.backpain
-import resources.beckenschmerzen
-import resources.bodyPartAnkle
-import resources.footNumbness
-import resources.handNumbness
-import resources.hip_ache
-import resources.knee_hurt
+import resources.ankle_pain
+import resources.arrow_back
+import resources.arrow_downward
+import resources.arrow_forward
+import resources.arrow_upward
+import resources.foot_numbness
+import resources.hand_pain
+import resources.handlebar
+import resources.hip_pain
+import resources.knee_pain
+import resources.low_back_pain
 import resources.lock
-import resources.neck_sore
+import resources.neck_pain
 import resources.other
-import resources.pdts_kreis_heading_options_handlebar
-import resources.pdts_kreis_heading_options_seat
+import resources.saddle_sore
+import resources.seat
 
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceAtLeast
@@ -194,8 +194,8 @@ fun AnalysisResultOverviewWidget(
                 val text = when {
                     // With no seat adjustment left after filtering, the title gets " ok!" appended
                     // and the box has no rows.
-                    groups.isNotEmpty() -> stringResource(Res.string.pdts_kreis_heading_options_seat)
-                    else -> stringResource(Res.string.pdts_kreis_heading_options_seat) + " ok!"
+                    groups.isNotEmpty() -> stringResource(Res.string.seat)
+                    else -> stringResource(Res.string.seat) + " ok!"
                 }
 
                 AdjustmentIndicator(
@@ -234,8 +234,8 @@ fun AnalysisResultOverviewWidget(
             .mapNotNull { it.value.maxByOrNull { adjust -> adjust.length!!.originalValue } }
             .let { groups ->
                 val text = when {
-                    groups.isNotEmpty() -> stringResource(Res.string.pdts_kreis_heading_options_handlebar)
-                    else -> stringResource(Res.string.pdts_kreis_heading_options_handlebar) + " ok!"
+                    groups.isNotEmpty() -> stringResource(Res.string.handlebar)
+                    else -> stringResource(Res.string.handlebar) + " ok!"
                 }
 
                 // The handlebar box is always placed 28 dp left of and 28 dp below the wrist,
@@ -344,28 +344,28 @@ private fun BoxWithConstraintsScope.drawPainMarker(
     bodyPart?.let {
         val textString = when (tag) {
             PainTag.FOOT_NUMBNESS -> {
-                stringResource(Res.string.footNumbness)
+                stringResource(Res.string.foot_numbness)
             }
             PainTag.SADDLE_SORE -> {
-                stringResource(Res.string.beckenschmerzen)
+                stringResource(Res.string.saddle_sore)
             }
             PainTag.HIP_PAIN -> {
-                stringResource(Res.string.hip_ache)
+                stringResource(Res.string.hip_pain)
             }
             PainTag.LOW_BACK_PAIN -> {
-                stringResource(Res.string.backpain)
+                stringResource(Res.string.low_back_pain)
             }
             PainTag.NECK_PAIN -> {
-                stringResource(Res.string.neck_sore)
+                stringResource(Res.string.neck_pain)
             }
             PainTag.KNEE_PAIN -> {
-                stringResource(Res.string.knee_hurt)
+                stringResource(Res.string.knee_pain)
             }
             PainTag.HAND_PAIN -> {
-                stringResource(Res.string.handNumbness)
+                stringResource(Res.string.hand_pain)
             }
             PainTag.ANKLE_PAIN -> {
-                stringResource(Res.string.bodyPartAnkle)
+                stringResource(Res.string.ankle_pain)
             }
             PainTag.OTHER -> {
                 stringResource(Res.string.other)
@@ -692,19 +692,19 @@ fun AdjustmentIndicator(
                             // first, so other callers must do the same.
                             val drawable = when (adjustment.direction) {
                                 AdjustDirection.Up -> {
-                                    painterResource(Res.drawable.arrowUpward)
+                                    painterResource(Res.drawable.arrow_upward)
                                 }
 
                                 AdjustDirection.Down -> {
-                                    painterResource(Res.drawable.arrowDownward)
+                                    painterResource(Res.drawable.arrow_downward)
                                 }
 
                                 AdjustDirection.Forward -> {
-                                    painterResource(Res.drawable.arrowForward)
+                                    painterResource(Res.drawable.arrow_forward)
                                 }
 
                                 AdjustDirection.Backwards -> {
-                                    painterResource(Res.drawable.arrowBack)
+                                    painterResource(Res.drawable.arrow_back)
                                 }
 
                                 null -> {

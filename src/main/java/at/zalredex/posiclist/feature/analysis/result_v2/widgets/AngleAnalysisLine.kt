@@ -61,11 +61,11 @@ import org.jetbrains.compose.resources.painterResource
 
 import resources.Res
 import resources.ic_adjustable_part
-import resources.ic_arrow_down
-import resources.ic_arrow_up
-import resources.ic_handlebar
-import resources.ic_handlebar_road
-import resources.ic_seat
+import resources.arrow_downward
+import resources.arrow_upward
+import resources.city_handlebar
+import resources.road_handlebar
+import resources.seat
 
 @Composable
 internal fun AngleAnalysisLine(
@@ -134,14 +134,14 @@ internal fun AngleAnalysisLine(
 
             if (adjustment.part != null) {
                 val partPainter = when (adjustment.part) {
-                    AdjustablePart.Seat -> painterResource(Res.drawable.ic_seat)
+                    AdjustablePart.Seat -> painterResource(Res.drawable.seat)
 
                     // TT and Road share the road handlebar icon. All other bike types get the
                     // default handlebar.
                     AdjustablePart.Handlebar -> when (bikeType) {
-                        BikeType.TT -> painterResource(Res.drawable.ic_handlebar_road)
-                        BikeType.Road -> painterResource(Res.drawable.ic_handlebar_road)
-                        else -> painterResource(Res.drawable.ic_handlebar)
+                        BikeType.TT -> painterResource(Res.drawable.road_handlebar)
+                        BikeType.Road -> painterResource(Res.drawable.road_handlebar)
+                        else -> painterResource(Res.drawable.city_handlebar)
                     }
                 }
                 Icon(
@@ -171,10 +171,10 @@ internal fun AngleAnalysisLine(
                     // Forward reuses the up arrow and Backwards the down arrow. Any other
                     // direction throws IllegalStateException during composition.
                     val direction = when (adjustment.direction) {
-                        AdjustDirection.Up -> painterResource(Res.drawable.ic_arrow_up)
-                        AdjustDirection.Down -> painterResource(Res.drawable.ic_arrow_down)
-                        AdjustDirection.Forward -> painterResource(Res.drawable.ic_arrow_up)
-                        AdjustDirection.Backwards -> painterResource(Res.drawable.ic_arrow_down)
+                        AdjustDirection.Up -> painterResource(Res.drawable.arrow_upward)
+                        AdjustDirection.Down -> painterResource(Res.drawable.arrow_downward)
+                        AdjustDirection.Forward -> painterResource(Res.drawable.arrow_upward)
+                        AdjustDirection.Backwards -> painterResource(Res.drawable.arrow_downward)
                         else -> error("Error unknown direction ${adjustment.direction}")
                     }
                     Icon(

@@ -29,8 +29,8 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
 import resources.Res
-import resources.info_circle
-import resources.report_violations_title
+import resources.info
+import resources.problems_detected
 
 /**
  * Card for a report with issues: a colorError1 header bar with icon and title, and the summary
@@ -67,16 +67,16 @@ fun ReportIssuesSummaryWidget(
                 Spacer(modifier = Modifier.width(8.dp))
                 // Using a simple Info icon
                 Icon(
-                    painter = painterResource(Res.drawable.info_circle),
+                    painter = painterResource(Res.drawable.info),
                     contentDescription = "Info",
                     modifier = Modifier.size(14.dp),
                     tint = Color.b.i()
                 )
                 Spacer(modifier = Modifier.width(8.dp))
-                // count fills the title string's format argument, so report_violations_title needs
+                // count fills the title string's format argument, so problems_detected needs
                 // a matching placeholder.
                 Text(
-                    text = stringResource(Res.string.report_violations_title, count),
+                    text = stringResource(Res.string.problems_detected, count),
                     style = TextStyle(
                         color = Color.b.i(),
                         fontSize = 16.sp,

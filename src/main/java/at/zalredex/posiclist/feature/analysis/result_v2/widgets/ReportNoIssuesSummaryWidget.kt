@@ -31,8 +31,8 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
 import resources.Res
-import resources.info_circle
-import resources.report_no_violations_title
+import resources.info
+import resources.looks_good
 
 /**
  * Counterpart of ReportIssuesSummaryWidget for a report with no issues. Only the colors and the
@@ -65,7 +65,7 @@ fun ReportNoIssuesSummaryWidget(
                 // step with that padding.
                 Spacer(modifier = Modifier.width(8.dp))
                 Icon(
-                    painter = painterResource(Res.drawable.info_circle),
+                    painter = painterResource(Res.drawable.info),
                     contentDescription = "Info",
                     modifier = Modifier.size(14.dp),
                     tint = Color.b.i()
@@ -73,7 +73,7 @@ fun ReportNoIssuesSummaryWidget(
                 Spacer(modifier = Modifier.width(8.dp))
                 // This title takes no format argument, unlike the one with a count.
                 Text(
-                    text = stringResource(Res.string.report_no_violations_title),
+                    text = stringResource(Res.string.looks_good),
                     style = TextStyle(
                         color = Color.b.i(),
                         fontSize = 16.sp,

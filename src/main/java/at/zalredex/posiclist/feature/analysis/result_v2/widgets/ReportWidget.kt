@@ -16,8 +16,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.resources.Res
-import app.resources.thirteenth_value
+import resources.Res
+import resources.get_full_report
 
 import at.zalredex.posiclist.theme.getColorNeutral1
 import at.zalredex.posiclist.theme.getColorPrimary1
@@ -79,7 +79,7 @@ fun ReportWidget(content: String, showButton: Boolean, onBuyPremiumClicked: () -
                 // The button sits below the faded preview in the Column. Its click is only
                 // forwarded to onBuyPremiumClicked.
                 PrimaryButton(
-                    text = stringResource(Res.string.thirteenth_value),
+                    text = stringResource(Res.string.get_full_report),
                     onClick = onBuyPremiumClicked,
                     modifier = Modifier
                         .fillMaxWidth()

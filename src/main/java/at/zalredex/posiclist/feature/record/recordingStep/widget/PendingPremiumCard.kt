@@ -9,8 +9,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import at.zalredex.posiclist.theme.getColorSecondary2
 import org.jetbrains.compose.resources.stringResource
-import app.resources.StringResources
-import resources.getGoToPremiumForIcd
+import resources.Res
+import resources.payment_pending
 
 /**
  * Shows the go-to-premium message for ICD in a rounded box with the secondary colour. The caller's
@@ -26,7 +26,7 @@ fun PendingPremiumCard(
         color = getColorSecondary2(),
     ) {
         Text(
-            text = stringResource(StringResources.getGoToPremiumForIcd()),
+            text = stringResource(Res.string.payment_pending),
             textAlign = TextAlign.Center,
         )
     }

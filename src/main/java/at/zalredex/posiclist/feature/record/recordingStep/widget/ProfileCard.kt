@@ -30,16 +30,16 @@ import at.zalredex.posiclist.theme.getPoppinsFontFamily
 
 import org.jetbrains.compose.resources.stringResource
 
-import app.resources.StringResources
-import resources.getBodySizeLabel
-import resources.getFootNumbness
-import resources.getGender
-import resources.getHobbyCyclist
-import resources.getKneeAnkleDistanceLabel
-import resources.getMale
-import resources.getProfessionalCyclist
-import resources.getUnknown
-import resources.getWoman
+import resources.Res
+import resources.body_height
+import resources.cyclist_type
+import resources.gender
+import resources.hobby_cyclist
+import resources.knee_ankle_distance
+import resources.main_profile
+import resources.man
+import resources.professional_cyclist
+import resources.woman
 
 @Composable
 fun ProfileCard(
@@ -71,7 +71,7 @@ fun ProfileCard(
                 text = when (profile.id) {
                     "main" -> {
                         stringResource(
-                            StringResources.getUnknown()
+                            Res.string.main_profile
                         )
                     }
                     else -> {
@@ -88,17 +88,17 @@ fun ProfileCard(
             )
             ProfileCarsLine(
                 name = stringResource(
-                    StringResources.getGender()
+                    Res.string.gender
                 ) + ": ",
                 value = when (profile.gender) {
                     Gender.Male -> {
                         stringResource(
-                            StringResources.getMale()
+                            Res.string.man
                         )
                     }
                     Gender.Woman -> {
                         stringResource(
-                            StringResources.getWoman()
+                            Res.string.woman
                         )
                     }
                 },
@@ -106,17 +106,17 @@ fun ProfileCard(
             )
             ProfileCarsLine(
                 name = stringResource(
-                    StringResources.getFootNumbness()
+                    Res.string.cyclist_type
                 ) + ": ",
                 value = when (profile.cyclistType) {
                     CyclistType.Hobby -> {
                         stringResource(
-                            StringResources.getHobbyCyclist()
+                            Res.string.hobby_cyclist
                         )
                     }
                     CyclistType.Professional -> {
                         stringResource(
-                            StringResources.getProfessionalCyclist()
+                            Res.string.professional_cyclist
                         )
                     }
                 },
@@ -124,7 +124,7 @@ fun ProfileCard(
             )
             ProfileCarsLine(
                 name = stringResource(
-                    StringResources.getBodySizeLabel()
+                    Res.string.body_height
                 ) + ": ",
                 value = profile.bodySize.toString() +
                     " " +
@@ -133,7 +133,7 @@ fun ProfileCard(
             )
             ProfileCarsLine(
                 name = stringResource(
-                    StringResources.getKneeAnkleDistanceLabel()
+                    Res.string.knee_ankle_distance
                 ) + ": ",
                 value = profile.kneeAnkleDistance?.let {
                     // A null knee-ankle distance shows as "-". Otherwise the value is the number,
