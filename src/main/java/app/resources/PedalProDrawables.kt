@@ -626,3 +626,17 @@ private val warningDrawable: e_2 by lazy { e_2("drawable:warning",
     setOf(
       E_2(emptySet(), "composeResources/pedalpro.app.generated.resources/drawable/warning.xml", -1, -1),
       )) }
+
+public val Res.drawable.angle_icon: e_2 get() = angleIcon
+
+private val angleIcon: e_2 by lazy { e_2("drawable:angle_icon",
+    setOf(
+      E_2(emptySet(), "composeResources/pedalpro.app.generated.resources/drawable/angle_icon.xml", -1, -1),
+      )) }
+
+public val Res.drawable.ic_adjustable_part: e_2 get() = icAdjustablePart
+
+private val icAdjustablePart: e_2 by lazy { e_2("drawable:ic_adjustable_part",
+    setOf(
+      E_2(emptySet(), "composeResources/pedalpro.app.generated.resources/drawable/ic_adjustable_part.xml", -1, -1),
+      )) }
