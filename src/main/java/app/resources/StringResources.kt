@@ -724,3 +724,453 @@ import org.jetbrains.compose.resources.StringResource
       ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 17570, 21),
     )
   )
+
+  val ResourceScope.advice_teaser_row_1: StringResource
+    get() = adviceTeaserRow1Lazy.value
+
+  private val adviceTeaserRow1Lazy: Lazy<StringResource> = lazy { buildAdviceTeaserRow1() }
+
+  private fun buildAdviceTeaserRow1(): StringResource = StringResource(
+    id = "string:advice_teaser_row_1", 
+    key = "advice_teaser_row_1", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 20789, 63),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 20573, 43),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 20921, 47),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 20497, 59),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 20229, 43),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 18357, 51),
+    )
+  )
+
+  val ResourceScope.advice_teaser_row_2: StringResource
+    get() = adviceTeaserRow2Lazy.value
+
+  private val adviceTeaserRow2Lazy: Lazy<StringResource> = lazy { buildAdviceTeaserRow2() }
+
+  private fun buildAdviceTeaserRow2(): StringResource = StringResource(
+    id = "string:advice_teaser_row_2", 
+    key = "advice_teaser_row_2", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 20853, 39),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 20617, 47),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 20969, 55),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 20557, 43),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 20273, 47),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 18409, 43),
+    )
+  )
+
+  val ResourceScope.advice_teaser_row_3: StringResource
+    get() = adviceTeaserRow3Lazy.value
+
+  private val adviceTeaserRow3Lazy: Lazy<StringResource> = lazy { buildAdviceTeaserRow3() }
+
+  private fun buildAdviceTeaserRow3(): StringResource = StringResource(
+    id = "string:advice_teaser_row_3", 
+    key = "advice_teaser_row_3", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 20893, 51),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 20665, 51),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 21025, 43),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 20601, 47),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 20321, 51),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 18453, 43),
+    )
+  )
+
+  val ResourceScope.advice_teaser_row_4: StringResource
+    get() = adviceTeaserRow4Lazy.value
+
+  private val adviceTeaserRow4Lazy: Lazy<StringResource> = lazy { buildAdviceTeaserRow4() }
+
+  private fun buildAdviceTeaserRow4(): StringResource = StringResource(
+    id = "string:advice_teaser_row_4", 
+    key = "advice_teaser_row_4", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 20945, 39),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 20717, 51),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 21069, 51),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 20649, 47),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 20373, 47),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 18497, 47),
+    )
+  )
+
+  val ResourceScope.advice_teaser_row_5: StringResource
+    get() = adviceTeaserRow5Lazy.value
+
+  private val adviceTeaserRow5Lazy: Lazy<StringResource> = lazy { buildAdviceTeaserRow5() }
+
+  private fun buildAdviceTeaserRow5(): StringResource = StringResource(
+    id = "string:advice_teaser_row_5", 
+    key = "advice_teaser_row_5", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 20985, 107),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 20769, 99),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 21121, 99),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 20697, 107),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 20421, 103),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 18545, 91),
+    )
+  )
+
+  val ResourceScope.advice_teaser_row_6: StringResource
+    get() = adviceTeaserRow6Lazy.value
+
+  private val adviceTeaserRow6Lazy: Lazy<StringResource> = lazy { buildAdviceTeaserRow6() }
+
+  private fun buildAdviceTeaserRow6(): StringResource = StringResource(
+    id = "string:advice_teaser_row_6", 
+    key = "advice_teaser_row_6", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 21093, 139),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 20869, 107),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 21221, 127),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 20805, 139),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 20525, 107),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 18637, 107),
+    )
+  )
+
+  val ResourceScope.advice_available: StringResource
+    get() = adviceAvailableLazy.value
+
+  private val adviceAvailableLazy: Lazy<StringResource> = lazy { buildAdviceAvailable() }
+
+  private fun buildAdviceAvailable(): StringResource = StringResource(
+    id = "string:advice_available", 
+    key = "advice_available", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 21233, 60),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 20977, 56),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 21349, 60),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 20945, 56),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 20633, 60),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 18745, 52),
+    )
+  )
+
+  val ResourceScope.advice_available_explanation: StringResource
+    get() = adviceAvailableExplanationLazy.value
+
+  private val adviceAvailableExplanationLazy: Lazy<StringResource> = lazy { buildAdviceAvailableExplanation() }
+
+  private fun buildAdviceAvailableExplanation(): StringResource = StringResource(
+    id = "string:advice_available_explanation", 
+    key = "advice_available_explanation", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 21294, 140),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21034, 124),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 21410, 124),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21002, 136),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 20694, 120),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 18798, 124),
+    )
+  )
+
+  val ResourceScope.pending_adjustment_row_1: StringResource
+    get() = pendingAdjustmentRow1Lazy.value
+
+  private val pendingAdjustmentRow1Lazy: Lazy<StringResource> = lazy { buildPendingAdjustmentRow1() }
+
+  private fun buildPendingAdjustmentRow1(): StringResource = StringResource(
+    id = "string:pending_adjustment_row_1", 
+    key = "pending_adjustment_row_1", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 21435, 76),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21159, 72),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 21535, 80),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21139, 72),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 20815, 80),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 18923, 76),
+    )
+  )
+
+  val ResourceScope.pending_adjustment_row_2: StringResource
+    get() = pendingAdjustmentRow2Lazy.value
+
+  private val pendingAdjustmentRow2Lazy: Lazy<StringResource> = lazy { buildPendingAdjustmentRow2() }
+
+  private fun buildPendingAdjustmentRow2(): StringResource = StringResource(
+    id = "string:pending_adjustment_row_2", 
+    key = "pending_adjustment_row_2", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 21512, 76),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21232, 68),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 21616, 72),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21212, 72),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 20896, 72),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19000, 64),
+    )
+  )
+
+  val ResourceScope.pending_adjustment_row_3: StringResource
+    get() = pendingAdjustmentRow3Lazy.value
+
+  private val pendingAdjustmentRow3Lazy: Lazy<StringResource> = lazy { buildPendingAdjustmentRow3() }
+
+  private fun buildPendingAdjustmentRow3(): StringResource = StringResource(
+    id = "string:pending_adjustment_row_3", 
+    key = "pending_adjustment_row_3", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 21589, 72),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21301, 60),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 21689, 76),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21285, 64),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 20969, 76),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19065, 60),
+    )
+  )
+
+  val ResourceScope.pending_adjustment_row_4: StringResource
+    get() = pendingAdjustmentRow4Lazy.value
+
+  private val pendingAdjustmentRow4Lazy: Lazy<StringResource> = lazy { buildPendingAdjustmentRow4() }
+
+  private fun buildPendingAdjustmentRow4(): StringResource = StringResource(
+    id = "string:pending_adjustment_row_4", 
+    key = "pending_adjustment_row_4", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 21662, 112),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21362, 88),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 21766, 124),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21350, 128),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 21046, 88),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19126, 96),
+    )
+  )
+
+  val ResourceScope.recommended_range: StringResource
+    get() = recommendedRangeLazy.value
+
+  private val recommendedRangeLazy: Lazy<StringResource> = lazy { buildRecommendedRange() }
+
+  private fun buildRecommendedRange(): StringResource = StringResource(
+    id = "string:recommended_range", 
+    key = "recommended_range", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 21775, 53),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21451, 49),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 21891, 57),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21479, 49),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 21135, 49),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19223, 49),
+    )
+  )
+
+  val ResourceScope.bodyPose: StringResource
+    get() = bodyPoseLazy.value
+
+  private val bodyPoseLazy: Lazy<StringResource> = lazy { buildBodyPose() }
+
+  private fun buildBodyPose(): StringResource = StringResource(
+    id = "string:bodyPose", 
+    key = "bodyPose", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 21829, 36),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21501, 40),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 21949, 40),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21529, 36),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 21185, 40),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19273, 28),
+    )
+  )
+
+  val ResourceScope.segment: StringResource
+    get() = segmentLazy.value
+
+  private val segmentLazy: Lazy<StringResource> = lazy { buildSegment() }
+
+  private fun buildSegment(): StringResource = StringResource(
+    id = "string:segment", 
+    key = "segment", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 21866, 27),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21542, 27),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 21990, 27),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21566, 27),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 21226, 27),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19302, 27),
+    )
+  )
+
+  val ResourceScope.adjust_part_up: StringResource
+    get() = adjustPartUpLazy.value
+
+  private val adjustPartUpLazy: Lazy<StringResource> = lazy { buildAdjustPartUp() }
+
+  private fun buildAdjustPartUp(): StringResource = StringResource(
+    id = "string:adjust_part_up", 
+    key = "adjust_part_up", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 21894, 50),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21570, 42),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 22018, 50),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21594, 54),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 21254, 50),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19330, 42),
+    )
+  )
+
+  val ResourceScope.adjust_part_down: StringResource
+    get() = adjustPartDownLazy.value
+
+  private val adjustPartDownLazy: Lazy<StringResource> = lazy { buildAdjustPartDown() }
+
+  private fun buildAdjustPartDown(): StringResource = StringResource(
+    id = "string:adjust_part_down", 
+    key = "adjust_part_down", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 21945, 52),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21613, 44),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 22069, 52),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21649, 56),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 21305, 52),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19373, 44),
+    )
+  )
+
+  val ResourceScope.adjust_part_forward: StringResource
+    get() = adjustPartForwardLazy.value
+
+  private val adjustPartForwardLazy: Lazy<StringResource> = lazy { buildAdjustPartForward() }
+
+  private fun buildAdjustPartForward(): StringResource = StringResource(
+    id = "string:adjust_part_forward", 
+    key = "adjust_part_forward", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 21998, 63),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21658, 67),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 22122, 59),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21706, 59),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 21358, 59),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19418, 51),
+    )
+  )
+
+  val ResourceScope.adjust_part_backwards: StringResource
+    get() = adjustPartBackwardsLazy.value
+
+  private val adjustPartBackwardsLazy: Lazy<StringResource> = lazy { buildAdjustPartBackwards() }
+
+  private fun buildAdjustPartBackwards(): StringResource = StringResource(
+    id = "string:adjust_part_backwards", 
+    key = "adjust_part_backwards", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 22062, 65),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21726, 65),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 22182, 57),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21766, 61),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 21418, 57),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19470, 49),
+    )
+  )
+
+  val ResourceScope.recording_picture: StringResource
+    get() = recordingPictureLazy.value
+
+  private val recordingPictureLazy: Lazy<StringResource> = lazy { buildRecordingPicture() }
+
+  private fun buildRecordingPicture(): StringResource = StringResource(
+    id = "string:recording_picture", 
+    key = "recording_picture", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 22128, 37),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21792, 37),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 22240, 41),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21828, 45),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 21476, 37),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19520, 41),
+    )
+  )
+
+  val ResourceScope.show_history: StringResource
+    get() = showHistoryLazy.value
+
+  private val showHistoryLazy: Lazy<StringResource> = lazy { buildShowHistory() }
+
+  private fun buildShowHistory(): StringResource = StringResource(
+    id = "string:show_history", 
+    key = "show_history", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 22166, 44),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21830, 40),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 22282, 44),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21874, 44),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 21514, 40),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19562, 36),
+    )
+  )
+
+  val ResourceScope.creating_your_profile: StringResource
+    get() = creatingYourProfileLazy.value
+
+  private val creatingYourProfileLazy: Lazy<StringResource> = lazy { buildCreatingYourProfile() }
+
+  private fun buildCreatingYourProfile(): StringResource = StringResource(
+    id = "string:creating_your_profile", 
+    key = "creating_your_profile", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 22211, 65),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21871, 53),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 22327, 65),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21919, 57),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 21555, 57),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19599, 57),
+    )
+  )
+
+  val ResourceScope.two_three_minutes: StringResource
+    get() = twoThreeMinutesLazy.value
+
+  private val twoThreeMinutesLazy: Lazy<StringResource> = lazy { buildTwoThreeMinutes() }
+
+  private fun buildTwoThreeMinutes(): StringResource = StringResource(
+    id = "string:two_three_minutes", 
+    key = "two_three_minutes", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 22277, 65),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21925, 61),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 22393, 65),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 21977, 65),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 21613, 65),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19657, 61),
+    )
+  )
+
+  val ResourceScope.how_to_record_title: StringResource
+    get() = howToRecordTitleLazy.value
+
+  private val howToRecordTitleLazy: Lazy<StringResource> = lazy { buildHowToRecordTitle() }
+
+  private fun buildHowToRecordTitle(): StringResource = StringResource(
+    id = "string:how_to_record_title", 
+    key = "how_to_record_title", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 22343, 55),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 21987, 55),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 22459, 55),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 22043, 55),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 21679, 51),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19719, 47),
+    )
+  )
+
+  val ResourceScope.analyzing_your_advice: StringResource
+    get() = analyzingYourAdviceLazy.value
+
+  private val analyzingYourAdviceLazy: Lazy<StringResource> = lazy { buildAnalyzingYourAdvice() }
+
+  private fun buildAnalyzingYourAdvice(): StringResource = StringResource(
+    id = "string:analyzing_your_advice", 
+    key = "analyzing_your_advice", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("de")), "composeResources/pedalpro.app.generated.resources/values-de/strings.commonMain.cvr", 22399, 117),
+      ResourceItem(setOf(LanguageQualifier("es")), "composeResources/pedalpro.app.generated.resources/values-es/strings.commonMain.cvr", 22043, 105),
+      ResourceItem(setOf(LanguageQualifier("it")), "composeResources/pedalpro.app.generated.resources/values-it/strings.commonMain.cvr", 22515, 117),
+      ResourceItem(setOf(LanguageQualifier("pl")), "composeResources/pedalpro.app.generated.resources/values-pl/strings.commonMain.cvr", 22099, 105),
+      ResourceItem(setOf(LanguageQualifier("pt"), RegionQualifier("BR")), "composeResources/pedalpro.app.generated.resources/values-pt-rBR/strings.commonMain.cvr", 21731, 109),
+      ResourceItem(emptySet(), "composeResources/pedalpro.app.generated.resources/values/strings.commonMain.cvr", 19767, 101),
+    )
+  )
