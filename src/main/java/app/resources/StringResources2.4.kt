@@ -1,56 +1,55 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
-import v7.LanguageQualifier
-import v7.RegionQualifier
-import app.resources.ResourceItem
-import v7.StringResource
+package resources
 
-// This excerpt is one part of the StringResources2 object. It builds the how-to-size, possible-pain
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+// This excerpt is one part of the StringResources2 strings. It builds the how-to-size, possible-pain
 // sub text, premium, imperial, inches, knee, problems-detected and professional string resources,
 // and holds lazily created string resources plus the getters that read them from a ResourceScope.
 // Members used here but declared in other parts:
-//   fun createHowToRecordHelp1(): StringResource
-//   fun createHowToRecordHelp2(): StringResource
-//   fun createHowToRecordHelp3(): StringResource
-//   fun createHowToRecordHelp4(): StringResource
-//   fun createHowToRecordHelp5(): StringResource
-//   fun createHowToRecordHelp6(): StringResource
-//   fun createPositionBalanced(): StringResource
-//   fun createPositionRelaxed(): StringResource
-//   fun createPossiblePainDetected(): StringResource
-//   fun kneeToAnklePointDistanceQuestionResource(): StringResource
-object StringResources2 {
+//   fun howToRecordHelp1(): StringResource
+//   fun howToRecordHelp2(): StringResource
+//   fun howToRecordHelp3(): StringResource
+//   fun howToRecordHelp4(): StringResource
+//   fun howToRecordHelp5(): StringResource
+//   fun howToRecordHelp6(): StringResource
+//   fun positionBalanced(): StringResource
+//   fun positionRelaxed(): StringResource
+//   fun possiblePainDetected(): StringResource
     /**
      * These fields hold the Lazy objects themselves rather than delegating with `by`, so a reader
      * gets the holder and must call `.value`. `isInitialized()` can be checked without building
      * anything. The default lazy mode is synchronized, so concurrent first reads share one
      * instance.
      */
-    val cachedHowToRecordHelp1 = lazy { createHowToRecordHelp1() }
+    val cachedHowToRecordHelp1 = lazy { howToRecordHelp1() }
     /**
      * If an initializer throws, its Lazy stays uninitialized and the next `.value` runs the
      * initializer again; the failure is not cached.
      */
-    val cachedHowToRecordHelp5 = lazy { createHowToRecordHelp5() }
-    val cachedKneeToAnklePointDistanceQuestion = lazy { kneeToAnklePointDistanceQuestionResource() }
-    val cachedHowToRecordHelp6 = lazy { createHowToRecordHelp6() }
+    val cachedHowToRecordHelp5 = lazy { howToRecordHelp5() }
+    val cachedHowToRecordHelp6 = lazy { howToRecordHelp6() }
     /**
      * Nothing is built until a getter reads `.value`, so this initializer may refer to a builder
-     * declared further down the object, and the order of these fields has no effect.
+     * declared further down the file, and the order of these fields has no effect.
      */
     val cachedPossiblePainDetectedSubText = lazy { buildPossiblePainDetectedSubText() }
-    val cachedHowToRecordHelp4 = lazy { createHowToRecordHelp4() }
-    val cachedPositionRelaxed = lazy { createPositionRelaxed() }
+    val cachedHowToRecordHelp4 = lazy { howToRecordHelp4() }
+    val cachedPositionRelaxed = lazy { positionRelaxed() }
     /**
      * Only premium, premium description and possible-pain sub text are cached from builders in
      * this part. Calling any other builder here returns a new StringResource on every call.
      */
     val cachedPremium = lazy { buildPremium() }
-    val cachedPositionBalanced = lazy { createPositionBalanced() }
+    val cachedPositionBalanced = lazy { positionBalanced() }
     val cachedPremiumDescription = lazy { buildPremiumDescription() }
-    val cachedPossiblePainDetected = lazy { createPossiblePainDetected() }
-    val cachedHowToRecordHelp2 = lazy { createHowToRecordHelp2() }
-    val cachedHowToRecordHelp3 = lazy { createHowToRecordHelp3() }
+    val cachedPossiblePainDetected = lazy { possiblePainDetected() }
+    val cachedHowToRecordHelp2 = lazy { howToRecordHelp2() }
+    val cachedHowToRecordHelp3 = lazy { howToRecordHelp3() }
 
     /**
      * Every builder has the same shape: id is "string:" followed by key. For example, key
@@ -139,14 +138,14 @@ object StringResources2 {
      * The ResourceScope receiver is never read. Making the property an extension only limits where
      * it can be reached. Every read returns the one instance held by its Lazy.
      */
-    val ResourceScope.howToRecordHelp1: StringResource
+    val ResourceScope.how_to_record_help_1: StringResource
         get() = cachedHowToRecordHelp1.value
 
     /**
      * The first read runs createPositionBalanced, and later reads from any scope share that
      * result.
      */
-    val ResourceScope.positionBalanced: StringResource
+    val ResourceScope.position_balanced: StringResource
         get() = cachedPositionBalanced.value
 
     /**
@@ -236,10 +235,10 @@ object StringResources2 {
      * This shares the cached instance from createHowToRecordHelp2; the scope passed in does not
      * change what is returned.
      */
-    val ResourceScope.howToRecordHelp2: StringResource
+    val ResourceScope.how_to_record_help_2: StringResource
         get() = cachedHowToRecordHelp2.value
 
-    val ResourceScope.positionRelaxed: StringResource
+    val ResourceScope.position_relaxed: StringResource
         get() = cachedPositionRelaxed.value
 
     /**
@@ -284,7 +283,7 @@ object StringResources2 {
     )
 
     /**
-     * This is reached through cachedPremiumDescription, so the getter premiumDescription returns
+     * This is reached through cachedPremiumDescription, so the getter premium_description returns
      * one shared instance. A direct call to this builder does not.
      */
     fun buildPremiumDescription(): StringResource = StringResource(
@@ -327,7 +326,7 @@ object StringResources2 {
     /**
      * This returns the cached result of createHowToRecordHelp3 and builds it on first read.
      */
-    val ResourceScope.howToRecordHelp3: StringResource
+    val ResourceScope.how_to_record_help_3: StringResource
         get() = cachedHowToRecordHelp3.value
 
     /**
@@ -335,7 +334,7 @@ object StringResources2 {
      * backed by buildPossiblePainDetectedSubText in this file. The two keys are separate resources
      * with separate caches.
      */
-    val ResourceScope.possiblePainDetected: StringResource
+    val ResourceScope.possible_pain_detected: StringResource
         get() = cachedPossiblePainDetected.value
 
     /**
@@ -423,14 +422,14 @@ object StringResources2 {
     /**
      * This returns the cached result of createHowToRecordHelp4 and builds it on first read.
      */
-    val ResourceScope.howToRecordHelp4: StringResource
+    val ResourceScope.how_to_record_help_4: StringResource
         get() = cachedHowToRecordHelp4.value
 
     /**
      * The first read from any ResourceScope runs buildPossiblePainDetectedSubText, and later reads
      * return that same object.
      */
-    val ResourceScope.possiblePainDetectedSubText: StringResource
+    val ResourceScope.possible_pain_detected_sub_text: StringResource
         get() = cachedPossiblePainDetectedSubText.value
 
     /**
@@ -518,7 +517,7 @@ object StringResources2 {
     /**
      * This returns the cached result of createHowToRecordHelp5 and builds it on first read.
      */
-    val ResourceScope.howToRecordHelp5: StringResource
+    val ResourceScope.how_to_record_help_5: StringResource
         get() = cachedHowToRecordHelp5.value
 
     /**
@@ -613,14 +612,14 @@ object StringResources2 {
     /**
      * This returns the cached result of createHowToRecordHelp6 and builds it on first read.
      */
-    val ResourceScope.howToRecordHelp6: StringResource
+    val ResourceScope.how_to_record_help_6: StringResource
         get() = cachedHowToRecordHelp6.value
 
     /**
      * This reads cachedPremiumDescription, so all scopes share the instance created by
      * buildPremiumDescription.
      */
-    val ResourceScope.premiumDescription: StringResource
+    val ResourceScope.premium_description: StringResource
         get() = cachedPremiumDescription.value
 
     /**
@@ -663,4 +662,3 @@ object StringResources2 {
             )
         )
     )
-}

@@ -1,10 +1,12 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
-import v7.E_2
-import v7.O_2
-import v7.u
-import v7.w_2
-import v7.x_2
+package resources
+
+import org.jetbrains.compose.resources.ResourceItem as E_2
+import org.jetbrains.compose.resources.StringResource as O_2
+import org.jetbrains.compose.resources.LanguageQualifier as u
+import org.jetbrains.compose.resources.Qualifier as w_2
+import org.jetbrains.compose.resources.RegionQualifier as x_2
 
 // String resources built on first access and cached afterwards.
 val cachedAddNewProfile: Lazy<O_2> = lazy { addNewProfile() }
@@ -23,63 +25,61 @@ val cachedAlertAdjustmentTooClose: Lazy<O_2> = lazy { alertAdjustmentTooClose() 
 
 val cachedAlertAdjustmentTooFar: Lazy<O_2> = lazy { alertAdjustmentTooFar() }
 
-val cachedBackString: Lazy<O_2> = lazy { backString() }
-
 val cachedDescription: Lazy<O_2> = lazy { description() }
 
 val cachedDescriptionRecommendationAddition: Lazy<O_2> = lazy { descriptionRecommendationAddition() }
 
-val cachedGetDetailedAnalysis: Lazy<O_2> = lazy { getDetailedAnalysis() }
+val cachedGetDetailedAnalysis: Lazy<O_2> = lazy { detailed_analysis }
 
-val cachedGetDetailedAnalysisDescription: Lazy<O_2> = lazy { getDetailedAnalysisDescription() }
+val cachedGetDetailedAnalysisDescription: Lazy<O_2> = lazy { detailed_analysis_description }
 
-val cachedGetDetailedAnalysisProfessionalDescription: Lazy<O_2> = lazy { getDetailedAnalysisProfessionalDescription() }
+val cachedGetDetailedAnalysisProfessionalDescription: Lazy<O_2> = lazy { detailed_analysis_professional_description }
 
-val cachedGetDetails: Lazy<O_2> = lazy { getDetails() }
+val cachedGetDetails: Lazy<O_2> = lazy { details }
 
-val cachedGetDetectedIssues: Lazy<O_2> = lazy { getDetectedIssues() }
+val cachedGetDetectedIssues: Lazy<O_2> = lazy { detected_issues }
 
 /**
  * Each read returns the object held by the lazy, so repeated reads share one instance instead of
  * calling description() again.
  */
-val Res.string.descriptionResource: O_2
+val Res.string.description: O_2
   get() = cachedDescription.value
 
-val Res.string.addNewProfileResource: O_2
+val Res.string.add_new_profile: O_2
   get() = cachedAddNewProfile.value
 
-val Res.string.descriptionRecommendationAdditionResource: O_2
+val Res.string.description_recommendation_addition: O_2
   get() = cachedDescriptionRecommendationAddition.value
 
-val Res.string.adjustmentResource: O_2
+val Res.string.adjustment: O_2
   get() = cachedAdjustment.value
 
-val Res.string.getDetailedAnalysisResource: O_2
+val Res.string.detailed_analysis: O_2
   get() = cachedGetDetailedAnalysis.value
 
-val Res.string.adjustmentDescriptionResource: O_2
+val Res.string.adjustment_description: O_2
   get() = cachedAdjustmentDescription.value
 
-val Res.string.getDetailedAnalysisDescriptionResource: O_2
+val Res.string.detailed_analysis_description: O_2
   get() = cachedGetDetailedAnalysisDescription.value
 
-val Res.string.adviceResource: O_2
+val Res.string.advice: O_2
   get() = cachedAdvice.value
 
-val Res.string.getDetailedAnalysisProfessionalDescriptionResource: O_2
+val Res.string.detailed_analysis_professional_description: O_2
   get() = cachedGetDetailedAnalysisProfessionalDescription.value
 
-val Res.string.alertAdjustmentTooCloseResource: O_2
+val Res.string.alert_adjustment_too_close: O_2
   get() = cachedAlertAdjustmentTooClose.value
 
-val Res.string.getDetailsResource: O_2
+val Res.string.details: O_2
   get() = cachedGetDetails.value
 
-val Res.string.alertAdjustmentTooFarResource: O_2
+val Res.string.alert_adjustment_too_far: O_2
   get() = cachedAlertAdjustmentTooFar.value
 
-val Res.string.getDetectedIssuesResource: O_2
+val Res.string.detected_issues: O_2
   get() = cachedGetDetectedIssues.value
 
 /**

@@ -1,28 +1,29 @@
-package app.resources
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
-import v7.E_2
-import v7.O_2
-import v7.u
-import v7.w_2
-import v7.x_2
+package resources
+
+import org.jetbrains.compose.resources.ResourceItem as E_2
+import org.jetbrains.compose.resources.StringResource as O_2
+import org.jetbrains.compose.resources.LanguageQualifier as u
+import org.jetbrains.compose.resources.Qualifier as w_2
+import org.jetbrains.compose.resources.RegionQualifier as x_2
 
 // Lazily cached string resource accessors for the resource scope, and the builders that create
 // each string resource with its per-locale file entries.
-object StringResources3 {
   /**
    * Kotlin's default lazy is synchronized, so each builder runs at most once even when several
    * threads read the same accessor first. If a builder throws, nothing is cached and the next read
    * runs it again. Each field below follows the same rule.
    */
-  private val resourceLazy08 = lazy { getAlertAdjustmentTooHigh() }
+  private val resourceLazy08 = lazy { alert_adjustment_too_high }
 
-  private val resourceLazy09 = lazy { getAlertAdjustmentTooLow() }
+  private val resourceLazy09 = lazy { alert_adjustment_too_low }
 
-  private val resourceLazy11 = lazy { getAnalyse() }
+  private val resourceLazy11 = lazy { analyse }
 
-  private val resourceLazy12 = lazy { getAnalysis() }
+  private val resourceLazy12 = lazy { analysis }
 
-  private val resourceLazy13 = lazy { getAnalyzingYourPosition() }
+  private val resourceLazy13 = lazy { analyzing_your_position }
 
   private val resourceLazy14 = lazy { buildAnglesEntry() }
 
@@ -38,11 +39,9 @@ object StringResources3 {
 
   private val resourceLazy20 = lazy { buildAppUpdateNeededEntry() }
 
-  private val cachedEntry1 = lazy { backString() }
+  private val resourceLazy64 = lazy { disclaimer }
 
-  private val resourceLazy64 = lazy { getDisclaimer() }
-
-  private val resourceLazy65 = lazy { getDisclaimerText() }
+  private val resourceLazy65 = lazy { disclaimer_text }
 
   private val handlebarLazy = lazy { buildDistanceEntry() }
 
@@ -65,7 +64,7 @@ object StringResources3 {
   private val resourceLazy76 = lazy { firebaseAnalyticsString() }
 
   /**
-   * No lazy field in this object wraps this function, so every call builds a new O_2 and new entry
+   * No lazy field in this file wraps this function, so every call builds a new O_2 and new entry
    * sets. Callers that need one shared instance must cache the result themselves.
    */
   fun commercialLicenseProfessionalDescription(): O_2 {
@@ -444,10 +443,10 @@ object StringResources3 {
    * The ResourceScope receiver is never read, so every scope gets the same cached O_2 instance.
    * Nothing is built until a property is read the first time.
    */
-  public val ResourceScope.alertAdjustmentTooHigh: O_2
+  public val ResourceScope.alert_adjustment_too_high: O_2
     get() = resourceLazy08.value
 
-  public val ResourceScope.alertAdjustmentTooLow: O_2
+  public val ResourceScope.alert_adjustment_too_low: O_2
     get() = resourceLazy09.value
 
   public val ResourceScope.analyse: O_2
@@ -456,63 +455,62 @@ object StringResources3 {
   public val ResourceScope.analysis: O_2
     get() = resourceLazy12.value
 
-  public val ResourceScope.analyzingYourPosition: O_2
+  public val ResourceScope.analyzing_your_position: O_2
     get() = resourceLazy13.value
 
-  public val ResourceScope.anglesEntry: O_2
+  public val ResourceScope.angles: O_2
     get() = resourceLazy14.value
 
-  public val ResourceScope.ankleEntry: O_2
+  public val ResourceScope.ankle: O_2
     get() = resourceLazy15.value
 
-  public val ResourceScope.ankleAngleDescriptionEntry: O_2
+  public val ResourceScope.ankle_angle_description: O_2
     get() = resourceLazy16.value
 
-  public val ResourceScope.anklePainEntry: O_2
+  public val ResourceScope.ankle_pain: O_2
     get() = resourceLazy17.value
 
-  public val ResourceScope.appForceUpdateText: O_2
+  public val ResourceScope.app_force_update_text: O_2
     get() = resourceLazy18.value
 
-  public val ResourceScope.appName: O_2
+  public val ResourceScope.app_name: O_2
     get() = resourceLazy19.value
 
-  public val ResourceScope.appUpdateNeeded: O_2
+  public val ResourceScope.app_update_needed: O_2
     get() = resourceLazy20.value
 
-  public val ResourceScope.disclaimerText: O_2
+  public val ResourceScope.disclaimer_text: O_2
     get() = resourceLazy65.value
 
   public val ResourceScope.disclaimer: O_2
     get() = resourceLazy64.value
 
-  public val ResourceScope.distanceEntry: O_2
+  public val ResourceScope.distance: O_2
     get() = handlebarLazy.value
 
-  public val ResourceScope.downEntry: O_2
+  public val ResourceScope.down: O_2
     get() = resourceLazy67.value
 
-  public val ResourceScope.editEntry: O_2
+  public val ResourceScope.edit: O_2
     get() = handlebarDecreaseHeightLazy.value
 
-  public val ResourceScope.elbowEntry: O_2
+  public val ResourceScope.elbow: O_2
     get() = resourceLazy69.value
 
-  public val ResourceScope.elbowAngleDescriptionEntry: O_2
+  public val ResourceScope.elbow_angle_description: O_2
     get() = resourceLazy70.value
 
-  public val ResourceScope.errorEntry: O_2
+  public val ResourceScope.error: O_2
     get() = resourceLazy71.value
 
-  public val ResourceScope.feedbackString: O_2
+  public val ResourceScope.feedback: O_2
     get() = resourceLazy72.value
 
-  public val ResourceScope.feedbackHappyWithAdviceQuestionString: O_2
+  public val ResourceScope.feedback_happy_with_advice_question: O_2
     get() = resourceLazy73.value
 
-  public val ResourceScope.feetWordString: O_2
+  public val ResourceScope.feet_word: O_2
     get() = resourceLazy75.value
 
-  public val ResourceScope.firebaseAnalyticsString: O_2
+  public val ResourceScope.firebase_analytics: O_2
     get() = resourceLazy76.value
-}
