@@ -33,8 +33,8 @@ abstract class PurchaseViewModel(
         recordingUUID = recordingID
         purchaseState.update { oldState ->
             oldState?.copy(
-                pendingAdvice = if (user.purchasePending) user.purchaseToken else null,
-                pendingProfessional = if (user.purchasePending) user.purchaseToken else null
+                pendingAdvicePurchaseToken = null, // the user's token is an unlimited or professional purchase's
+                pendingPurchaseToken = if (user.purchasePending) user.purchaseToken else null
             )
         }
     }
@@ -58,7 +58,7 @@ abstract class PurchaseViewModel(
                     recordingUUID?.let {
                         recordingRepository.setIsFreeRecording(it, false)
                     } ?: run {
-                        user = user.copy(hasAdvice = true, purchasePending = false)
+                        user = user.copy(purchasePending = false)
                         userRepository.updateUser(user)
                     }
                     onEnablePremiumContent(advice = true, unlimited = false, professional = false)
@@ -70,7 +70,7 @@ abstract class PurchaseViewModel(
 
     fun onAdvicePriceDetailsReceived(formattedPrice: String) {
         purchaseState.update { oldState ->
-            oldState?.copy(formattedPriceAdvice = formattedPrice)
+            oldState?.copy(adviceFormattedPrice = formattedPrice)
         }
     }
 
@@ -118,7 +118,6 @@ abstract class PurchaseViewModel(
                     purchasePending = true
                     onSetPurchasePending(advice = false, unlimited = false, professional = true)
                     setPendingJob = CoroutineScope(Dispatchers.IO).launch {
-                        recordingRepository.unlockAllRecordings()
                         user =
                             user.copy(purchasePending = true, purchaseToken = purchaseToken, hasProfessional = false)
                         userRepository.updateUser(user)
@@ -129,6 +128,7 @@ abstract class PurchaseViewModel(
             PaymentState.Confirmed -> {
                 launchAsync {
                     setPendingJob?.join()
+                    recordingRepository.unlockAllRecordings()
                     user = user.copy(hasProfessional = true, purchasePending = false)
                     userRepository.updateUser(user)
                     onEnablePremiumContent(
@@ -143,7 +143,7 @@ abstract class PurchaseViewModel(
 
     fun onProfessionalPriceDetailsReceived(formattedPrice: String) {
         purchaseState.update { oldState ->
-            oldState?.copy(formattedPriceProfessional = formattedPrice)
+            oldState?.copy(professionalPrice = formattedPrice)
         }
     }
 
@@ -203,7 +203,7 @@ abstract class PurchaseViewModel(
 
     fun onUnlimitedPriceDetailsReceived(formattedPrice: String) {
         purchaseState.update { oldState ->
-            oldState?.copy(formattedPriceUnlimited = formattedPrice)
+            oldState?.copy(unlimitedFormattedPrice = formattedPrice)
         }
     }
 }

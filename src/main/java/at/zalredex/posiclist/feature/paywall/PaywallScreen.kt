@@ -82,9 +82,9 @@ fun PaywallScreen(
             onAdviceBought = { paymentState, token -> onAdviceBought(paymentState, token) },
             onUnlimitedBought = { paymentState, token -> onUnlimitedBought(paymentState, token) },
             onProfessionalBought = { paymentState, token -> onProfessionalBought(paymentState, token) },
-            onPremiumOrProfessionalPurchaseDeclined = { onPremiumOrProfessionalPurchaseDeclined() },
+            onUnlimitedOrProfessionalPurchaseDeclined = { onPremiumOrProfessionalPurchaseDeclined() },
             onAdvicePurchaseDeclined = { onAdvicePurchaseDeclined(it) },
-            onUnlimitedPurchaseDeclined = { onPremiumOrProfessionalPurchaseDeclined() },
+            onProfessionalCanceled = { onProfessionalPurchaseCanceled() },
         )
 
         BoxWithConstraints(

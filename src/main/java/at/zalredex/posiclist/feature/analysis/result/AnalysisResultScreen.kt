@@ -112,20 +112,20 @@ fun AnalysisResultScreen(
     }
 
     // The pending purchase tokens and the current ownership flags are handed to billing on every
-    // composition. Declining unlimited-and-advice and declining professional both go to the same
-    // view-model handler.
+    // composition. Declining unlimited or professional goes to one view-model handler, a lapsed
+    // professional subscription to the cancel handler.
     BillingSetup(
         purchaseState.pendingAdvicePurchaseToken,
         purchaseState.pendingPurchaseToken,
         state.hasProfessional,
         state.hasUnlimited,
         viewModel.billingEvents,
-        onAdvicePriceReceived = { viewModel.onAdvicePriceDetailsReceived(it) },
-        onUnlimitedPriceReceived = { viewModel.onUnlimitedPriceDetailsReceived(it) },
-        onProfessionalPriceReceived = {
+        onAdvicePriceDetailsReceived = { viewModel.onAdvicePriceDetailsReceived(it) },
+        onUnlimitedPriceDetailsReceived = { viewModel.onUnlimitedPriceDetailsReceived(it) },
+        onProfessionalPriceDetailsReceived = {
             viewModel.onProfessionalPriceDetailsReceived(it)
         },
-        onPriceError = { viewModel.onPurchaseError(it) },
+        onPurchaseError = { viewModel.onPurchaseError(it) },
         onAdviceBought = { purchaseState, purchaseId ->
             viewModel.onAdviceBought(
                 purchaseState,
@@ -144,11 +144,11 @@ fun AnalysisResultScreen(
                 purchaseId,
             )
         },
-        onPurchaseUnlimitedAndAdviceDeclined = {
+        onUnlimitedOrProfessionalPurchaseDeclined = {
             viewModel.onPremiumOrProfessionalPurchaseDeclined()
         },
         onAdvicePurchaseDeclined = { viewModel.onAdvicePurchaseDeclined(it) },
-        onProfessionalPurchaseDeclined = { viewModel.onPremiumOrProfessionalPurchaseDeclined() })
+        onProfessionalCanceled = { viewModel.onProfessionalPurchaseCanceled() })
 
     // Nothing renders until the recording exists. The !! uses of state.recording below and the
     // title!! in the delete confirmation depend on this guard.

@@ -38,9 +38,9 @@ internal fun BillingSetup(
     onUnlimitedPriceDetailsReceived: (String) -> Unit,
     onProfessionalPriceDetailsReceived: (String) -> Unit,
     onPurchaseError: (String) -> Unit,
-    onAdviceBought: (PaymentState, String) -> Unit,
-    onUnlimitedBought: (PaymentState, String) -> Unit,
-    onProfessionalBought: (PaymentState, String) -> Unit,
+    onAdviceBought: (PaymentState, String?) -> Unit,
+    onUnlimitedBought: (PaymentState, String?) -> Unit,
+    onProfessionalBought: (PaymentState, String?) -> Unit,
     onProfessionalCanceled: () -> Unit,
     onAdvicePurchaseDeclined: (token: String) -> Unit,
     onUnlimitedOrProfessionalPurchaseDeclined: () -> Unit,
@@ -49,14 +49,18 @@ internal fun BillingSetup(
     val context = LocalContext.current
     val activity = LocalContext.current as Activity
 
-    var billingClientConnected by remember { mutableStateOf(false) }
+    val billingClientConnectedDelegate = remember { mutableStateOf(false) }
+    var billingClientConnected by billingClientConnectedDelegate
 
-    var oneTimeProductDetails by remember { mutableStateOf<List<ProductDetails>?>(null) }
-    var subscriptionProductDetails by remember { mutableStateOf<List<ProductDetails>?>(null) }
+    val oneTimeProductDetailsDelegate = remember { mutableStateOf<List<ProductDetails>?>(null) }
+    var oneTimeProductDetails by oneTimeProductDetailsDelegate
+    val subscriptionProductDetailsDelegate = remember { mutableStateOf<List<ProductDetails>?>(null) }
+    var subscriptionProductDetails by subscriptionProductDetailsDelegate
 
-    var billingClient by remember { mutableStateOf<BillingClient?>(null) }
+    val billingClientDelegate = remember { mutableStateOf<BillingClient?>(null) }
+    var billingClient by billingClientDelegate
 
-    var billingClientNewConnectionRequested by remember { mutableStateOf(false) }
+    val billingClientNewConnectionRequestedDelegate = remember { mutableStateOf(false) }
 
     var purchasesResponseListener by remember { mutableStateOf<PurchasesResponseListener?>(null) }
 
@@ -109,12 +113,12 @@ internal fun BillingSetup(
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
                     // Handle the updated purchases in a coroutine
                     CoroutineScope(Dispatchers.IO).launch {
-                        purchasesUpdatedListener(
+                        purchasesUpdated(
                             purchases,
                             onAdviceBought,
                             onUnlimitedBought,
                             onProfessionalBought,
-                            billingClient,
+                            billingClientDelegate,
                             onPurchaseError
                         )
                     }
@@ -159,11 +163,11 @@ internal fun BillingSetup(
             collectBillingEvents(
                 billingEvents,
                 billingConnectionListener,
-                oneTimeProductDetails,
-                billingClientConnected,
-                billingClientNewConnectionRequested,
-                billingClient,
-                subscriptionProductDetails,
+                oneTimeProductDetailsDelegate,
+                billingClientConnectedDelegate,
+                billingClientNewConnectionRequestedDelegate,
+                billingClientDelegate,
+                subscriptionProductDetailsDelegate,
                 activity
             )
         }
@@ -174,7 +178,7 @@ internal fun BillingSetup(
         if (billingClientConnected && purchasesResponseListener == null) {
             purchasesResponseListener = PurchasesResponseListener { billingResult, purchases ->
                 CoroutineScope(Dispatchers.IO).launch {
-                    handleInAppPurchases(
+                    onPurchasesResponse(
                         billingResult,
                         purchases,
                         billingConnectionListener,
@@ -182,8 +186,8 @@ internal fun BillingSetup(
                         onAdviceBought,
                         onUnlimitedBought,
                         onProfessionalBought,
-                        billingClient,
-                        billingClientConnected
+                        billingClientDelegate,
+                        billingClientConnectedDelegate
                     )
                 }
             }
@@ -204,10 +208,10 @@ internal fun BillingSetup(
         // Only handle the pending purchase if the billing client is connected
         if (billingClientConnected && pendingAdvicePurchaseToken != null) {
             CoroutineScope(Dispatchers.IO).launch {
-                acknowledgeAdvicePurchase(
+                consumePendingAdvicePurchase(
                     pendingAdvicePurchaseToken,
                     onAdvicePurchaseDeclined,
-                    billingClient
+                    billingClientDelegate
                 )
             }
         }
@@ -218,10 +222,10 @@ internal fun BillingSetup(
         // Only handle the pending purchase if the billing client is connected
         if (billingClientConnected && pendingUnlimitedPurchaseToken != null) {
             CoroutineScope(Dispatchers.IO).launch {
-                acknowledgeUnlimitedPurchase(
+                consumePendingUnlimitedOrProfessionalPurchase(
                     pendingUnlimitedPurchaseToken,
                     onUnlimitedOrProfessionalPurchaseDeclined,
-                    billingClient
+                    billingClientDelegate
                 )
             }
         }
@@ -233,8 +237,8 @@ internal fun BillingSetup(
     LaunchedEffect(billingClientConnected && professionalEnabled) {
         if (billingClientConnected) {
             CoroutineScope(Dispatchers.IO).launch {
-                queryProfessionalCancellation(
-                    billingClient,
+                queryActiveSubscriptions(
+                    billingClientDelegate,
                     onProfessionalCanceled,
                     onPurchaseError
                 )
@@ -336,7 +340,7 @@ private fun restoreProfessional(
     billingClientConnected: Boolean,
     billingClient: BillingClient?,
     onPurchaseError: (String) -> Unit,
-    onProfessionalBought: (PaymentState, String) -> Unit
+    onProfessionalBought: (PaymentState, String?) -> Unit
 ) {
     if (billingClientConnected) {
         CoroutineScope(Dispatchers.IO).launch {
@@ -368,7 +372,7 @@ private fun restoreUnlimited(
     billingClientConnected: Boolean,
     billingClient: BillingClient?,
     onPurchaseError: (String) -> Unit,
-    onUnlimitedBought: (PaymentState, String) -> Unit
+    onUnlimitedBought: (PaymentState, String?) -> Unit
 ) {
     if (billingClientConnected) {
 

@@ -56,7 +56,7 @@ private fun handleSubscriptionPurchases(
                 // The acknowledgement runs without being awaited. An unacknowledged PURCHASED
                 // subscription still counts as subscribed below.
                 CoroutineScope(Dispatchers.IO).launch {
-                    acknowledgeSubscriptionPurchase(acknowledgePurchaseParams, billingClient, onPurchaseError)
+                    acknowledgePurchase(acknowledgePurchaseParams, billingClient, onPurchaseError)
                 }
             }
         }
