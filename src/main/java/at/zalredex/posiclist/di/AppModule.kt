@@ -3,6 +3,9 @@ package at.zalredex.posiclist.di
 import at.zalredex.posiclist.common.AppNavigationRouter
 import at.zalredex.posiclist.common.AppStore
 import at.zalredex.posiclist.common.AppViewModel
+import at.zalredex.posiclist.feature.paywall.PayWallCallSource
+import at.zalredex.posiclist.feature.paywall.PaywallScreenDestination.PaywallType
+import at.zalredex.posiclist.feature.paywall.PaywallViewModel
 import at.zalredex.posiclist.navigation.NavigationViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -13,4 +16,5 @@ val appModule = module {
     single { AppNavigationRouter() }
     viewModel { AppViewModel(get(), get(), get()) }
     viewModel { NavigationViewModel() }
+    viewModel { (source: PayWallCallSource, type: PaywallType, recordingId: String) -> PaywallViewModel(source, type, recordingId, get(), get(), get(), get()) }
 }

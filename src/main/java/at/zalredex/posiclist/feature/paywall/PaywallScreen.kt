@@ -175,10 +175,7 @@ fun PaywallScreen(
                         )
                         .align(Alignment.TopStart)
                 ) {
-                    Icon(
-                        imageVector = Icons.AutoMirrored.Outlined.ArrowBack,
-                        contentDescription = "Back"
-                    )
+                    backButtonIcon()
                 }
             }
         }

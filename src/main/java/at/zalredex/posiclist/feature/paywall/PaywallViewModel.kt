@@ -37,15 +37,15 @@ class PaywallViewModel(
             val user = userRepository.getUser()!!
             initPurchaseManagement(
                 user = user,
-                recordingId = recordingId.takeIf { it.isNotBlank() }
+                recordingID = recordingId.takeIf { it.isNotBlank() }
             )
 
             state.update {
                 // If the state holds null, it stays null.
                 it?.copy(
-                    isClosable = payWallCallSource != PayWallCallSource.Onboarding,
+                    backVisible = payWallCallSource != PayWallCallSource.Onboarding,
                     paywallType = paywallType,
-                    hasUnlimitedPurchase = user.hasUnlimited
+                    hasUnlimited = user.hasUnlimited
                 )
             }
         }
