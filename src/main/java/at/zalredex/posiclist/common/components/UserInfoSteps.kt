@@ -58,7 +58,7 @@ fun UnitStep(
 
     SecondaryButton(
         text = stringResource(Res.string.metric),
-        isChecked = unitType == UnitType.Metric,
+        isSelected = unitType == UnitType.Metric,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 24.dp),
@@ -68,7 +68,7 @@ fun UnitStep(
     )
     SecondaryButton(
         text = stringResource(Res.string.imperial),
-        isChecked = unitType == UnitType.Imperial,
+        isSelected = unitType == UnitType.Imperial,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 4.dp),
@@ -91,7 +91,7 @@ fun CyclistTypeStep(
 
     SecondaryButton(
         text = stringResource(Res.string.hobby),
-        isChecked = type == CyclistType.Hobby,
+        isSelected = type == CyclistType.Hobby,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 24.dp),
@@ -101,7 +101,7 @@ fun CyclistTypeStep(
     )
     SecondaryButton(
         text = stringResource(Res.string.professional),
-        isChecked = type == CyclistType.Professional,
+        isSelected = type == CyclistType.Professional,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 4.dp),
@@ -125,7 +125,7 @@ fun GenderStep(
 
     SecondaryButton(
         text = stringResource(Res.string.man),
-        isChecked = gender == Gender.Male,
+        isSelected = gender == Gender.Male,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 24.dp),
@@ -135,7 +135,7 @@ fun GenderStep(
     )
     SecondaryButton(
         text = stringResource(Res.string.woman),
-        isChecked = gender == Gender.Woman,
+        isSelected = gender == Gender.Woman,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 4.dp),
@@ -180,9 +180,9 @@ fun SizeStep(
         StepQuestion(stringResource(Res.string.onboarding_question_size))
         UnitInput(
             value = size,
-            placeholderText = stringResource(Res.string.your_body_size),
+            placeholder = stringResource(Res.string.your_body_size),
             unitType = unitType,
-            isEnabled = isSizeEnabled,
+            enabled = isSizeEnabled,
             onValueChanged = onSizeChanged,
             modifier = Modifier
                 .padding(top = 24.dp)
@@ -194,9 +194,9 @@ fun SizeStep(
         )
         UnitInput(
             value = kneeAnkleDistance,
-            placeholderText = stringResource(Res.string.knee_ankle_distance),
+            placeholder = stringResource(Res.string.knee_ankle_distance),
             unitType = unitType,
-            isEnabled = isKneeAnkleEnabled,
+            enabled = isKneeAnkleEnabled,
             onValueChanged = onKneeAnkleDistanceChanged,
             modifier = Modifier
                 .padding(top = 24.dp)

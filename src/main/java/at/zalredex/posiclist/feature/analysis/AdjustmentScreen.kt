@@ -191,8 +191,8 @@ fun AdjustmentScreen(
         ) {
             TopAppBar(
                 title = stringResource(Res.string.adjustment),
-                shouldShowBackButton = true,
-                onBackClicked = {
+                showBackButton = true,
+                onBackClick = {
                     viewModel.onBackPressed()
                 },
                 modifier = Modifier
@@ -231,17 +231,16 @@ fun AdjustmentScreen(
                             .height(maxWidth)
                             .clip(shape = RoundedCornerShape(8.dp))
                             .clipToBounds(),
-                        pose1 = state.recommendedPose!!,
-                        boundaryBox1 = state.recommendedPose!!.boundaryBox,
-                        pose2 = state.pose!!,
-                        boundaryBox2 = state.pose!!.boundaryBox,
-                        backgroundPicture = picturePath,
+                        firstPose = state.recommendedPose!!,
+                        firstBoundaryBox = state.recommendedPose!!.boundaryBox,
+                        secondPose = state.pose!!,
+                        secondBoundaryBox = state.pose!!.boundaryBox,
+                        imagePath = picturePath,
                         contentScale = ContentScale.Fit,
-                        faceDirection = state.faceDirection!!,
-                        drawBoundaryBox = false,
-                        drawAdjustmentArrows = true,
-                        drawAngles = false,
-                        referenceAdjustmentSteps = state.adjustmentSteps
+                        side = state.faceDirection!!,
+                        display_adjustments = true,
+                        showAngles = false,
+                        adjustments = state.adjustmentSteps
                     )
                 }
 

@@ -308,11 +308,11 @@ fun AnalysisMainScreen(recordingId: String, modifier: Modifier = Modifier) {
                             )
                             .clickable { viewModel.onImageClicked() },
                         contentScale = ContentScale.Fit,
-                        visible = true,
-                        lines = animatedLines,
-                        direction = faceDirection,
-                        animationFinished = state.zoomTarget,
-                        animate = showsCurrent
+                        showSkeleton = true,
+                        highlightedTags = animatedLines,
+                        side = faceDirection,
+                        angle = state.zoomTarget,
+                        show_adjustments = showsCurrent
                     )
                 }
 

@@ -78,7 +78,7 @@ fun EditPoseScreen(recordingId: String, modifier: Modifier = Modifier) {
         TopAppBar(
             title = stringResource(Res.string.bodyPose),
             showBackButton = true,
-            onBackButtonClicked = viewModel::onBackPressed,
+            onBackClick = viewModel::onBackPressed,
             modifier = Modifier.fillMaxWidth().statusBarsPadding().padding(top = getTopAppBarTopPadding())
         )
 
@@ -99,10 +99,10 @@ fun EditPoseScreen(recordingId: String, modifier: Modifier = Modifier) {
             val geckoPoseViewModifier = Modifier.fillMaxWidth().weight(1f).padding(top = 24.dp).clip(RoundedCornerShape(8.dp))
 
             GeckoPoseView(
-                picturePath = picturePath,
+                imagePath = picturePath,
                 pose = pose,
                 boundaryBox = boundaryBox,
-                bodyPoseViewModifier = geckoPoseViewModifier,
+                modifier = geckoPoseViewModifier,
                 showAngles = showAngles,
                 showLines = showLines,
                 isEditable = true,
@@ -132,17 +132,17 @@ fun EditPoseScreen(recordingId: String, modifier: Modifier = Modifier) {
             // weights split the row width between Reset and Save.
             Row(modifier = Modifier.fillMaxWidth().navigationBarsPadding().padding(top = 12.dp)) {
                 SecondaryButton(
-                    textContent = stringResource(Res.string.reset),
-                    onButtonClick = viewModel::onResetClicked,
+                    text = stringResource(Res.string.reset),
+                    onClick = viewModel::onResetClicked,
                     modifier = Modifier.weight(1f).padding(end = 12.dp),
-                    colorToUse = Color.White
+                    contentColor = Color.White
                 )
                 PrimaryButton(
-                    textContent = stringResource(Res.string.save),
-                    onButtonClick = viewModel::onSaveClicked,
+                    text = stringResource(Res.string.save),
+                    onClick = viewModel::onSaveClicked,
                     modifier = Modifier.weight(1f),
-                    colorToUse = getColorSecondary1(),
-                    colorToUseBorder = getColorNeutral4()
+                    containerColor = getColorSecondary1(),
+                    contentColor = getColorNeutral4()
                 )
             }
         }
@@ -154,9 +154,9 @@ private fun Settings(showLines: Boolean, showAngles: Boolean, showDetails: Boole
 
     // SpaceBetween spreads the three checkboxes across the full row width.
     Row(modifier = modifier, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-        CheckboxText(isChecked = showLines, text = stringResource(Res.string.lines), textStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = getPoppinsFontFamily()), size = 20.dp, onCheckedChange = onShowLinesCheckChanged)
-        CheckboxText(isChecked = showAngles, text = stringResource(Res.string.angles), textStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = getPoppinsFontFamily()), size = 20.dp, onCheckedChange = onShowAnglesCheckChanged)
-        CheckboxText(isChecked = showDetails, text = stringResource(Res.string.details), textStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = getPoppinsFontFamily()), size = 20.dp, onCheckedChange = onShowDetailsCheckChanged)
+        CheckboxText(checked = showLines, text = stringResource(Res.string.lines), textStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = getPoppinsFontFamily()), iconSize = 20.dp, onCheckedChange = onShowLinesCheckChanged)
+        CheckboxText(checked = showAngles, text = stringResource(Res.string.angles), textStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = getPoppinsFontFamily()), iconSize = 20.dp, onCheckedChange = onShowAnglesCheckChanged)
+        CheckboxText(checked = showDetails, text = stringResource(Res.string.details), textStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = getPoppinsFontFamily()), iconSize = 20.dp, onCheckedChange = onShowDetailsCheckChanged)
     }
 }
 

@@ -54,7 +54,7 @@ fun DisclaimerScreen(
             TopAppBar(
                 title = stringResource(Res.string.disclaimer),
                 showBackButton = true,
-                onBackClicked = disclaimerViewModel::onBackPressed,
+                onBackClick = disclaimerViewModel::onBackPressed,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = topAppBarTopPadding)

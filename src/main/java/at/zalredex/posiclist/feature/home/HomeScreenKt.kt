@@ -128,7 +128,7 @@ fun HomeScreen(
         }
     }
 
-    ReviewRequest(launchAppReview = state.launchAppReview)
+    ReviewRequest(launch = state.launchAppReview)
 
     val uriHandler = LocalUriHandler.current
     // Arguments are positional. Of the callbacks, only the professional purchase cancel and the
@@ -220,7 +220,7 @@ fun HomeScreen(
                     )
                     MoreBottomSheet(
                         entries = entries,
-                        onClick = { item ->
+                        onEntryClicked = { item ->
                             scope.launch {
                                 // hide() suspends until the sheet has closed, so links open and
                                 // model calls run only after it is gone. This also applies to
@@ -243,7 +243,7 @@ fun HomeScreen(
                                 }
                             }
                         },
-                        version = state.versionInfo,
+                        title = state.versionInfo,
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight()
@@ -258,11 +258,11 @@ fun HomeScreen(
                         NewsBottomSheet(
                             title = state.news!!.title,
                             description = state.news!!.description,
-                            openWebsite = {
+                            onReadMoreClicked = {
                                 uriHandler.openUri(state.news!!.url)
                                 model.onNewsClosed()
                             },
-                            closeNews = {
+                            onCloseClicked = {
                                 model.onNewsClosed()
                             },
                             modifier = Modifier
@@ -295,8 +295,8 @@ fun HomeScreen(
                     item {
                         TopAppBar(
                             title = stringResource(Res.string.home),
-                            isStart = true,
-                            onStartAction = {
+                            showSettings = true,
+                            onSettingsClick = {
                                 content = BottomSheetContent.More
                                 scope.launch {
                                     sheetState.show()

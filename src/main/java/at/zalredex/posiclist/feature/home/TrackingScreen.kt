@@ -53,7 +53,7 @@ fun TrackingScreen(modifier: Modifier = Modifier) {
         item {
             TopAppBar(
                 title = stringResource(Res.string.tracking),
-                showBackIcon = true,
+                showBackButton = true,
                 onBackClick = { viewModel.onBackPressed() },
                 modifier = Modifier.fillMaxWidth().statusBarsPadding().padding(top = topAppBarTopPadding)
             )

@@ -141,8 +141,8 @@ private fun ForceUpdateBottomSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp),
-                backgroundColor = colorSecondary2,
-                foregroundColor = colorSecondary1,
+                containerColor = colorSecondary2,
+                contentColor = colorSecondary1,
             )
         }
     }

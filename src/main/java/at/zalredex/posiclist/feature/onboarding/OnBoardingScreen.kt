@@ -97,8 +97,8 @@ fun OnBoardingScreen(
                 Res.string.step_placeholder,
                 state.currentStepIndex + 1,
             ),
-            showCloseButton = true,
-            onCloseButtonClicked = { viewModel.onBackPressed() },
+            showBackButton = true,
+            onBackClick = { viewModel.onBackPressed() },
             modifier = Modifier.fillMaxWidth()
                 .padding(top = TopAppBarTopPadding),
         )
@@ -210,26 +210,26 @@ fun OnBoardingScreen(
                     ),
             ) {
                 SecondaryButton(
-                    label = stringResource(Res.string.help),
+                    text = stringResource(Res.string.help),
                     onClick = viewModel::onUnitTypeHelpClicked,
                     modifier = Modifier.weight(1f),
-                    color = Color.White,
+                    contentColor = Color.White,
                 )
                 Spacer(modifier = Modifier.width(6.dp))
                 PrimaryButton(
-                    label = stringResource(Res.string.next),
+                    text = stringResource(Res.string.next),
                     onClick = viewModel::onContinueClicked,
                     modifier = Modifier.weight(1f),
-                    enabled = state.continueEnabled,
+                    isEnabled = state.continueEnabled,
                 )
             }
         } else {
             // On all other steps, one full-width Continue button is shown. It is gated by the same
             // continueEnabled flag as on the Size step.
             PrimaryButton(
-                label = stringResource(Res.string.next),
+                text = stringResource(Res.string.next),
                 onClick = viewModel::onContinueClicked,
-                enabled = state.continueEnabled,
+                isEnabled = state.continueEnabled,
                 modifier = Modifier.fillMaxWidth()
                     .padding(
                         top = 16.dp,

@@ -400,9 +400,9 @@ private fun PrivateComponent(
         Spacer(modifier = Modifier.height(12.dp))
         if (callSource == PayWallCallSource.Onboarding) {
             SecondaryButton(
-                label = stringResource(Res.string.try_for_free),
+                text = stringResource(Res.string.try_for_free),
                 onClick = onTryForFree,
-                backgroundColor = Color.Transparent,
+                contentColor = Color.Transparent,
                 modifier = Modifier
                     .fillMaxWidth()
             )

@@ -72,9 +72,9 @@ fun HowToRecordScreen(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.Top
     ) {
         TopAppBar(
-            titleText = stringResource(Res.string.how_to_record_title),
+            title = stringResource(Res.string.how_to_record_title),
             showBackButton = true,
-            navigateUp = viewModel::onBackPressed,
+            onBackClick = viewModel::onBackPressed,
             modifier = Modifier.fillMaxWidth().padding(top = TopAppBarTopPadding)
         )
         Column(
@@ -112,7 +112,7 @@ fun HowToRecordScreen(modifier: Modifier = Modifier) {
             // One button serves all pages. Moving to the next page, or leaving after the last, is
             // left to onContinueClicked.
             PrimaryButton(
-                label = stringResource(Res.string.next),
+                text = stringResource(Res.string.next),
                 onClick = viewModel::onContinueClicked,
                 modifier = Modifier
                     .fillMaxWidth()

@@ -36,7 +36,7 @@ fun AdjustmentOverlayView(
     secondBoundaryBox: BoundaryBox,
     adjustments: List<Adjustment> = listOf(),
     side: Side,
-    verticalArrangement: ContentScale = ContentScale.Fit,
+    contentScale: ContentScale = ContentScale.Fit,
     alignment: Alignment = Alignment.Center,
     textMeasurer: TextMeasurer,
     textLayoutResult: TextLayoutResult,
@@ -59,9 +59,9 @@ fun AdjustmentOverlayView(
         modifier = modifier,
         onDraw = {
             val scaledFrom =
-                scalePose(this, firstPose, firstBoundaryBox, verticalArrangement, alignment)
+                scalePose(firstPose, firstBoundaryBox, contentScale, alignment)
             val scaledTo =
-                scalePose(this, secondPose, secondBoundaryBox, verticalArrangement, alignment)
+                scalePose(secondPose, secondBoundaryBox, contentScale, alignment)
 
             adjustments.forEachIndexed { n, adjustment ->
                 val number = (n + 1).toString()

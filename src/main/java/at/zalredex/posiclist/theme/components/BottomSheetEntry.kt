@@ -11,6 +11,6 @@ data class BottomSheetEntry(
     val tag: String,
     val text: String,
     val textStyle: TextStyle? = null,
-    val icon: ImageVector? = null,
-    val iconPainter: Painter? = null,
+    val iconVector: ImageVector? = null,
+    val icon: Painter? = null,
 )

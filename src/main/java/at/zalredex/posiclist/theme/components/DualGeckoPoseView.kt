@@ -37,7 +37,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import at.zalredex.posiclist.common.toPx
-import at.zalredex.posiclist.feature.analysis.getDisplayAngleName
 import at.zalredex.posiclist.model.Adjustment
 import at.zalredex.posiclist.pose.Angle
 import at.zalredex.posiclist.pose.BoundaryBox
@@ -50,7 +49,7 @@ import at.zalredex.posiclist.theme.colorNeutral4
 import at.zalredex.posiclist.theme.colorSuccess1
 import at.zalredex.posiclist.theme.poppinsFontFamily
 
-import b7.U_2
+import okio.Path as U_2
 
 import coil3.compose.AsyncImage
 import coil3.request.CachePolicy
@@ -84,7 +83,7 @@ fun DualGeckoPoseView(
     // the angle to highlight in the skeleton
     angle: Angle? = null,
     // Whether to display the AdjustmentOverlayView
-    display_adjustments: Boolean,
+    display_adjustments: Boolean = false,
     // show the current angle instead of the target angle
     show_adjustments: Boolean = false,
     // The adjustments to display
@@ -109,30 +108,30 @@ fun DualGeckoPoseView(
             colorFilter = ColorFilter.tint(Color.Black.copy(alpha = 0.2f), BlendMode.Darken)
         )
         SkeletonView(
-            pose = firstPose,
+            pedalProPose = firstPose,
             boundaryBox = firstBoundaryBox,
             contentScale = contentScale,
-            showSkeleton = showSkeleton,
-            showDots = true,
+            showLines = showSkeleton,
+            showPoints = true,
             showAngles = showAngles,
-            highlightedTags = highlightedTags,
-            showBoundingBox = false,
-            highlightedTag = angle,
+            highlightedAngleTags = highlightedTags,
+            editable = false,
+            selectedAngle = angle,
             modifier = Modifier.fillMaxSize()
         )
         // The comparison pose is drawn only when both the pose and its box are present. It shows
         // dots in colorCompare, with no skeleton lines or angles.
         if (secondPose != null && secondBoundaryBox != null) {
             SkeletonView(
-                pose = secondPose,
+                pedalProPose = secondPose,
                 boundaryBox = secondBoundaryBox,
                 contentScale = contentScale,
-                showSkeleton = false,
+                showLines = false,
                 showAngles = false,
-                highlightedTags = highlightedTags,
-                colorTime = colorCompare,
-                colorTimePast = colorCompare,
-                showBoundingBox = false,
+                highlightedAngleTags = highlightedTags,
+                pointColor = colorCompare,
+                selectedPointColor = colorCompare,
+                editable = false,
                 modifier = Modifier.fillMaxSize()
             )
         }
@@ -145,16 +144,16 @@ fun DualGeckoPoseView(
             val textLayoutResult = remember { textAngles.measure("1", textStyle) }
             if (secondPose != null && secondBoundaryBox != null) {
                 AdjustmentOverlayView(
-                    measurement_pose = firstPose,
-                    measurement_bb = firstPose.boundaryBox,
-                    adjustmentPose = secondPose,
-                    adjustment_bb = secondPose.boundaryBox,
+                    firstPose = firstPose,
+                    firstBoundaryBox = firstPose.boundaryBox,
+                    secondPose = secondPose,
+                    secondBoundaryBox = secondPose.boundaryBox,
                     adjustments = adjustments,
                     side = side,
                     contentScale = contentScale,
-                    textAngles = textAngles,
+                    textMeasurer = textAngles,
                     textLayoutResult = textLayoutResult,
-                    textAnglesStyle = textStyle,
+                    textStyle = textStyle,
                     modifier = Modifier.fillMaxSize()
                 )
             }
@@ -194,7 +193,7 @@ fun DualGeckoPoseView(
                     // angle value in degrees
                     angle = angle_no.roundToInt(),
                     // name of the angle e.g. Knee
-                    angleName = getDisplayAngleName(adjustment.angleTag),
+                    angleName = adjustment.getDisplayAngleName(),
                     // whether this should be highlighted as incorrect
                     isError = highlightedTags.contains(adjustment.angleTag),
                     modifier = Modifier

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import at.zalredex.posiclist.pose.BoundaryBox
 import at.zalredex.posiclist.pose.PedalProPose
-import b7.U_2
+import okio.Path as U_2
 import coil3.compose.AsyncImage
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest
@@ -21,19 +21,21 @@ import kotlin.collections.emptyList
 @Composable
 fun GeckoPoseView(
     imagePath: U_2,
-    geckoPose: PedalProPose,
+    pose: PedalProPose,
     boundaryBox: BoundaryBox,
-    compareToList: List<String> = emptyList(),
+    tagsToBeDrawn: List<String> = emptyList(),
     modifier: Modifier = Modifier,
-    showFinalPose: Boolean = false,
-    showGeckoData: Boolean = true,
-    showIntermediatePose: Boolean = false,
-    showBoundingBox: Boolean = true,
-    showExportableData: Boolean = false,
+    isEditable: Boolean = false,
+    showSkeleton: Boolean = true,
+    showDashedGuides: Boolean = false,
+    showBoundaryBox: Boolean = true,
+    zoomImg: Boolean = false,
     colorFilter: ColorFilter? = ColorFilter.tint(Color.Black.copy(alpha = 0.4f), BlendMode.Darken),
     contentScale: ContentScale = ContentScale.Crop,
     alignment: Alignment = Alignment.Center,
-    onPoseChange: (PedalProPose) -> Unit = {},
+    onPoseEdited: (PedalProPose) -> Unit = {},
+    showAngles: Boolean = true,
+    showLines: Boolean = true,
 ) {
     val context = LocalContext.current
     // With disk and memory caching both disabled, every load reads from imagePath. Contents
@@ -61,17 +63,17 @@ fun GeckoPoseView(
         // alignment, so the overlay maps onto the photo as drawn. Changing one without the other
         // shifts the skeleton.
         SkeletonView(
-            geckoPose = geckoPose,
+            pedalProPose = pose,
             boundaryBox = boundaryBox,
             contentScale = contentScale,
-            alignment = alignment,
-            showFinalPose = showFinalPose,
-            showGeckoData = showGeckoData,
-            showIntermediatePose = showIntermediatePose,
-            compareToList = compareToList,
-            showBoundingBox = showBoundingBox,
-            showExportableData = showExportableData,
-            onPoseChange = onPoseChange,
+            contentAlignment = alignment,
+            editable = isEditable,
+            showPoints = showSkeleton,
+            showSupportLines = showDashedGuides,
+            highlightedAngleTags = tagsToBeDrawn,
+            showAngles = showAngles,
+            showLines = showLines,
+            onPoseEdited = onPoseEdited,
             modifier = Modifier.fillMaxSize(),
         )
     }

@@ -75,9 +75,9 @@ fun MoreBottomSheet(
                         .clickable { onEntryClicked(entry.tag) },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    // If both icon and iconPainter are set, both icons are drawn side by side. If
+                    // If both iconVector and icon are set, both icons are drawn side by side. If
                     // neither is set, the text starts 16dp from the row edge.
-                    entry.icon?.let { icon ->
+                    entry.iconVector?.let { icon ->
                         Icon(
                             imageVector = icon,
                             contentDescription = "Icon",
@@ -87,7 +87,7 @@ fun MoreBottomSheet(
                             tint = colorNeutral4
                         )
                     }
-                    entry.iconPainter?.let { iconPainter ->
+                    entry.icon?.let { iconPainter ->
                         Icon(
                             painter = iconPainter,
                             contentDescription = "Icon",

@@ -20,11 +20,11 @@ fun PrimaryButton(
     modifier: Modifier = Modifier,
     containerColor: Color = colorSecondary1,
     contentColor: Color = colorNeutral4,
-    enabled: Boolean = true
+    isEnabled: Boolean = true
 ) {
     Button(
         onClick = onClick,
-        enabled = enabled,
+        enabled = isEnabled,
         shape = RoundedCornerShape(50),
         colors = ButtonDefaults.buttonColors(
             containerColor = containerColor

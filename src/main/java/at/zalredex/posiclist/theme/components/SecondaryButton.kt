@@ -27,9 +27,9 @@ import at.zalredex.posiclist.theme.colorNeutral4
 import at.zalredex.posiclist.theme.poppinsFontFamily
 
 @Composable
-fun SecondaryButton(text: String, modifier: Modifier = Modifier, selected: Boolean = false, enabled: Boolean = true, height: Dp = 50.dp, color: Color = colorNeutral2, onClick: () -> Unit = {}) {
-    // color is passed as the unselected border colour, which also becomes the button's fill.
-    SecondaryButton(onClick, modifier, selected, enabled, height, color) {
+fun SecondaryButton(text: String, modifier: Modifier = Modifier, isSelected: Boolean = false, enabled: Boolean = true, height: Dp = 50.dp, contentColor: Color = colorNeutral2, onClick: () -> Unit = {}) {
+    // contentColor is passed as the unselected border colour, which also becomes the button's fill.
+    SecondaryButton(onClick, modifier, isSelected, enabled, height, contentColor) {
         Text(
             text = text,
             color = colorNeutral4,

@@ -26,7 +26,7 @@ import at.zalredex.posiclist.theme.getPoppinsFontFamily
  */
 @Composable
 fun TextInput(
-    text: String,
+    value: String,
     modifier: Modifier = Modifier,
     label: String = "",
     placeholder: String = "",
@@ -47,7 +47,7 @@ fun TextInput(
         // `placeholder` goes into the suffix slot and stays beside the input. isError only
         // recolors the indicator, the same whether focused or not; it is not passed to TextField.
         TextField(
-            value = text,
+            value = value,
             onValueChange = onValueChange,
             modifier = modifier,
             colors = TextFieldDefaults.colors(

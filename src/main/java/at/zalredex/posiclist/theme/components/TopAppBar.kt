@@ -34,7 +34,7 @@ import resources.pedalpro_logo_dark
  */
 @Composable
 fun TopAppBar(
-    text: String,
+    title: String,
     showSettings: Boolean = false,
     showBackButton: Boolean = false,
     onSettingsClick: () -> Unit = {},
@@ -72,7 +72,7 @@ fun TopAppBar(
         // The title is centered on the whole Box, not on the space between the icons. Its position
         // is the same whichever icons are shown, and nothing reserves room for them.
         Text(
-            text = text,
+            text = title,
             color = getColorNeutral4(),
             style = TextStyle(
                 fontWeight = FontWeight.Medium,

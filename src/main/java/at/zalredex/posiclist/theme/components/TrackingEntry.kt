@@ -19,8 +19,8 @@ import at.zalredex.posiclist.theme.getPoppinsFontFamily
 @Composable
 fun TrackingEntry(
     checked: Boolean,
-    title: String,
-    description: String,
+    text: String,
+    subtitle: String,
     onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -28,9 +28,9 @@ fun TrackingEntry(
     // Nothing is stored here, so the box only changes once the caller passes the new value back as
     // checked.
     Column(modifier = modifier.clickable { onCheckedChange(!checked) }) {
-        CheckboxText(text = title, checked = checked, modifier = Modifier.fillMaxWidth())
+        CheckboxText(text = text, checked = checked, modifier = Modifier.fillMaxWidth())
         Text(
-            description,
+            subtitle,
             style = TextStyle(
                 color = colorNeutral4,
                 fontSize = 12.sp,

@@ -19,16 +19,16 @@ fun UnitInput(
             value = value,
             placeholder = placeholder,
             onValueChanged = onValueChanged,
-            enabled = enabled,
+            isError = enabled,
             modifier = modifier
         )
 
         // The imperial input takes no placeholder, so placeholder only has an effect for metric
         // units.
         UnitType.Imperial -> ImperialTextInput(
-            value = value,
+            centimeters = value,
             onValueChanged = onValueChanged,
-            enabled = enabled,
+            readOnly = enabled,
             modifier = modifier
         )
     }

@@ -16,3 +16,7 @@ fun getScreenWidthDp(): Dp {
     val widthInDp = with(density) { widthPixels.toDp() }
     return widthInDp
 }
+
+// The property spelling of getScreenWidthDp().
+val screenWidthDp: Dp
+    @JvmName("getScreenWidthDpValue") @Composable get() = getScreenWidthDp()

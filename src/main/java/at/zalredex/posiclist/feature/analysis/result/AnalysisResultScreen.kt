@@ -179,13 +179,13 @@ fun AnalysisResultScreen(
             ) {
                 TopAppBar(
                     title = stringResource(Res.string.your_result),
-                    showBackArrow = true,
-                    showMenu = true,
+                    showBackButton = true,
+                    showSettings = true,
                     modifier =
                         Modifier
                             .fillMaxWidth()
                             .padding(bottom = 12.dp),
-                    onMenuClicked = {
+                    onSettingsClick = {
                         scope.launch {
                             // The menu always resets to More, because an earlier delete flow
                             // leaves the content at DeleteConfirm.
@@ -193,7 +193,7 @@ fun AnalysisResultScreen(
                             sheetState.show()
                         }
                     },
-                    onBackClicked = { viewModel.onBackPressed() },
+                    onBackClick = { viewModel.onBackPressed() },
                 )
 
                 // weight(1f) gives the list the height left below the top bar, so it scrolls
@@ -524,11 +524,11 @@ private fun ResultBottomSheetLayout(
                         mutableListOf(
                             BottomSheetEntry(
                                 tag = "delete",
-                                title = stringResource(Res.string.delete),
+                                text = stringResource(Res.string.delete),
                                 icon = painterResource(Res.drawable.delete),
                             ),
                         ),
-                        onItemClicked = { tag ->
+                        onEntryClicked = { tag ->
                             scope.launch {
                                 // hide() suspends until the sheet is closed. Only then does
                                 // onMoreClicked reopen it with the delete confirmation. Tags other

@@ -56,10 +56,10 @@ fun BuyAdviceLineOverlay(
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconCircle(
-                painter = painterResource(Res.drawable.lock),
+                icon = painterResource(Res.drawable.lock),
                 modifier = Modifier.size(25.dp),
-                padding = 4.dp,
-                iconTint = colorSecondary1
+                iconPadding = 4.dp,
+                tint = colorSecondary1
             )
         }
     }

@@ -199,7 +199,7 @@ fun DetailedAdjustmentLine(
                                 .size(34.dp)
                                 .align(Alignment.BottomEnd),
                             8.dp,
-                            contentColor = ColorNeutral1
+                            tint = ColorNeutral1
                         )
                     }
                 }

@@ -129,10 +129,10 @@ fun DetailedAdjustmentLineLocked(
                         )
 
                         IconCircle(
-                            painter = painterResource(Res.drawable.arrow_forward),
+                            icon = painterResource(Res.drawable.arrow_forward),
                             modifier = Modifier.size(34.dp).align(Alignment.BottomEnd),
-                            paddingValues = 6.dp,
-                            iconColor = colorNeutral1,
+                            iconPadding = 6.dp,
+                            tint = colorNeutral1,
                         )
                     }
                 }

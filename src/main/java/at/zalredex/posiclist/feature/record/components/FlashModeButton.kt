@@ -32,18 +32,18 @@ fun FlashModeButton(
 ) {
     // Shows every FlashMode value in declaration order.
     ExpandableSelectionRow(
-        options = FlashMode.entries,
-        selectedOption = mode,
+        items = FlashMode.entries,
+        selected = mode,
         modifier = modifier,
-        containerColor = color,
-        onOptionClick = {
+        color = color,
+        onNewItemSelected = {
             onNewModeSelected(it)
         }
     ) { mode, isSelected, onClick ->
         ExpandableOptionItem(
             isSelected = isSelected,
-            onClick = onClick,
-            content = {
+            onItemSelected = onClick,
+            itemContent = {
                 val painter: Painter = when (mode) {
                     // This when has no else branch, so adding a FlashMode value won't compile
                     // until it gets an icon here. This mode is the option being drawn, shadowing
@@ -60,7 +60,7 @@ fun FlashModeButton(
                     tint = Color.i()
                 )
             },
-            selectedColor = accentColor
+            color = accentColor
         )
     }
 }

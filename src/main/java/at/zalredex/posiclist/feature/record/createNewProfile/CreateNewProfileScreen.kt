@@ -63,10 +63,9 @@ fun CreateNewProfileScreen() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TopAppBar(
-            appBarTitle = stringResource(Res.string.new_profile),
-            navigateBackButton = false,
-            closeButton = true,
-            closeButtonAction = viewModel::onBackPressed,
+            title = stringResource(Res.string.new_profile),
+            showBackButton = true,
+            onBackClick = viewModel::onBackPressed,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
@@ -163,7 +162,7 @@ fun CreateNewProfileScreen() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            enabled = state.continueEnabled
+            isEnabled = state.continueEnabled
         )
         // Keeps the button clear of the bottom edge.
         Spacer(

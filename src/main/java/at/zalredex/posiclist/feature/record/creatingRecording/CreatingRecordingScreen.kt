@@ -55,7 +55,7 @@ fun CreatingRecordingScreen(data: CreatingRecordingDestination.Data) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         TopAppBar(
-            text = stringResource(Res.string.analysis),
+            title = stringResource(Res.string.analysis),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = TopAppBarTopPadding)

@@ -121,8 +121,8 @@ fun SetupRecordingScreen(
                     Res.string.step_placeholder,
                     state.currentStepNr
                 ),
-                onBackPressed = { viewModel.onBackPressed() },
-                isVisibleBackButton = true,
+                onBackClick = { viewModel.onBackPressed() },
+                showBackButton = true,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = TopAppBarTopPadding)
@@ -758,7 +758,7 @@ private fun DescriptionStep(
         TextInput(
             value = title ?: "",
             label = stringResource(Res.string.title),
-            hasError = titleHasError,
+            isError = titleHasError,
             onValueChange = onTitleChanged,
             modifier = Modifier
                 .fillMaxWidth()
@@ -819,7 +819,7 @@ private fun AdjustPoseStep(
         ) {
             SecondaryButton(
                 text = stringResource(Res.string.help),
-                backgroundColor = u0_2.b.g(),
+                contentColor = u0_2.b.g(),
                 onClick = onHelp,
                 modifier = Modifier
                     .weight(1f)

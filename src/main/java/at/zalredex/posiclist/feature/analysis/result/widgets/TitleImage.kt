@@ -67,7 +67,7 @@ fun TitleImage(
                 // cuts any overflow from the right and bottom.
                 GeckoPoseView(
                     recording.picturePath,
-                    pedalProPose = recording.currentPose,
+                    pose = recording.currentPose,
                     boundaryBox = recording.currentPose.boundaryBox,
                     tagsToBeDrawn = recording.adjustmentResult.adjustments.entries.filter { it.changeRecommended }.map { it.angleTag },
                     modifier = Modifier.fillMaxHeight(),

@@ -96,8 +96,8 @@ internal fun AngleAnalysisLine(
                     modifier = Modifier
                         .size(24.dp)
                         .padding(start = 12.dp),
-                    circleColor = colorSuccess1,
-                    markColor = colorNeutral1
+                    backgroundColor = colorSuccess1,
+                    tint = colorNeutral1
                 )
             } else {
                 CrossIconCircle(

@@ -84,8 +84,8 @@ fun ReportWidget(content: String, showButton: Boolean, onBuyPremiumClicked: () -
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 16.dp),
-                    color = getColorSecondary2(),
-                    textColor = getColorPrimary1(),
+                    containerColor = getColorSecondary2(),
+                    contentColor = getColorPrimary1(),
                 )
             }
         } else {
