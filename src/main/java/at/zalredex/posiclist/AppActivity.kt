@@ -52,7 +52,7 @@ class AppActivity: ComponentActivity() {
 
         super.onCreate(savedInstanceState)
 
-        x6.d_2.a.a(x6.b_2())
+        initLogger()
         metaAds.setAutoInitEnabled()
 
         // Release builds apply the stored user's consent flags, where a null flag counts as
@@ -74,7 +74,7 @@ class AppActivity: ComponentActivity() {
         }
 
         setContent {
-            unnamed.b_2.b(currentComposer, 0)
+            App()
 
             EdgeToEdgeHandler()
 

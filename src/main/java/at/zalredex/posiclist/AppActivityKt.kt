@@ -12,15 +12,16 @@ import androidx.core.splashscreen.SplashScreen
 
 import at.zalredex.posiclist.navigation.NavigationStore
 
-import e8.a_2
+import androidx.activity.ComponentActivity
+import at.zalredex.posiclist.camera.utils.getActivityOrNull
 
 @Composable
 fun EdgeToEdgeHandler() {
     // Without a resolvable activity, nothing is applied.
-    val activity = a_2.a(LocalContext.current) ?: return
+    val activity = LocalContext.current.getActivityOrNull() as? ComponentActivity ?: return
 
     // The same transparent style is used for the status and navigation bars.
-    val barStyle = SystemBarStyle.a(
+    val barStyle = SystemBarStyle.auto(
         Color.TRANSPARENT,
         Color.TRANSPARENT
     )

@@ -1,11 +1,11 @@
 package at.zalredex.posiclist
 
-import x6.LogConfig
-import x6.Logger
+import io.github.aakira.napier.DebugAntilog
+import io.github.aakira.napier.Napier
 
 /**
- * Plants a LogConfig built with default arguments into Logger before logging.
+ * Plants Napier's debug antilog before logging.
  */
 fun initLogger() {
-    Logger.plant(LogConfig())
+    Napier.base(DebugAntilog())
 }

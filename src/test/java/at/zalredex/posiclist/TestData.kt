@@ -3,9 +3,7 @@ package at.zalredex.posiclist
 import androidx.test.core.app.ApplicationProvider
 import at.zalredex.posiclist.camera.cameraModule
 import at.zalredex.posiclist.database.commonDb
-import at.zalredex.posiclist.fileSystem.managers.DirectoryManager
-import at.zalredex.posiclist.fileSystem.managers.DirectoryManagerImpl
-import at.zalredex.posiclist.fileSystem.managers.FileManager
+import at.zalredex.posiclist.di.androidPlatformModule
 import at.zalredex.posiclist.migrations.customMigrationModule
 import at.zalredex.posiclist.model.AdviceResult
 import at.zalredex.posiclist.model.Adjustments
@@ -42,10 +40,8 @@ fun startDataKoin(): Koin {
         androidContext(context)
         modules(
             commonRepositoryModule, commonDb, commonServerModule, customMigrationModule, cameraModule,
+            androidPlatformModule,
             module {
-                // androidPlatformModule's bindings (it waits for the app's Application to be built)
-                single<DirectoryManager> { DirectoryManagerImpl(context) }
-                single { FileManager(get()) }
                 single<KeyValueSource> {
                     DataStoreSource(context.filesDir.resolve(Constants.DATA_STORE_FILE_NAME).absolutePath)
                 }

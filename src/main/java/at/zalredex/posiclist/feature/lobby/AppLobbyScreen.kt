@@ -68,7 +68,7 @@ internal fun AppLobbyScreen() {
         }
     }
 
-    // The layout content is empty, so the sheet is the only visible part of the lobby.
+    // The layout content is the splash content, with the sheet over it when an update is forced.
     ModalBottomSheetLayout(
         sheetContent = {
             ForceUpdateBottomSheet(
@@ -83,8 +83,7 @@ internal fun AppLobbyScreen() {
         sheetState = sheetState,
         sheetBackgroundColor = colorNeutral2,
         sheetShape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp),
-        content = {
-        },
+        content = ComposableSingletonsAppLobbyScreen.`lambda-1848792796`,
     )
 }
 

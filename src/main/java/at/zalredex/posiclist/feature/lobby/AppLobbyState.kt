@@ -3,6 +3,6 @@ package at.zalredex.posiclist.feature.lobby
 /**
  * Defaults to no forced update, so the sheet stays hidden until forceUpdate is true.
  */
-internal data class AppLobbyState(
+data class AppLobbyState(
     val forceUpdate: Boolean = false,
 )

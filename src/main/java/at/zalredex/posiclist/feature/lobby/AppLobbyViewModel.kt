@@ -42,7 +42,7 @@ class AppLobbyViewModel(
 
             // A forced update shows the dialog and ends here, so no navigation ever happens.
             if (shouldForceUpdate) {
-                state.update { it?.copy(isForceUpdateDialogVisible = true) }
+                state.update { it?.copy(forceUpdate = true) }
                 return@launchAsync
             }
 

@@ -27,33 +27,32 @@ internal class StartViewModel(
 
             // First launch: create a local user and record the first app open
             if (user == null) {
-                // Only the generated id and the creation time are set here; the profile fields
-                // stay null. The creation time is in epoch seconds, while the backup timestamp
-                // field holds milliseconds.
+                // Only the generated id and the first-open time are set here; the profile fields
+                // stay null. The first-open time is in epoch seconds.
                 userRepository.insertUser(
                     User(
                         id = UUID.randomUUID().toString(),
                         gender = null,
-                        height = null,
-                        weight = null,
-                        transportationModePreferenceIndoor = null,
-                        transportationModePreferenceOutdoor = null,
-                        transportationModePreferenceOther = null,
-                        goal = null,
-                        email = null,
-                        creationTimestamp = Clock.System.now().epochSeconds,
-                        firstName = null,
-                        lastName = null,
-                        birthdate = null,
-                        profileImageBytes = null,
-                        null,
-                        showBusinessIntro = false,
-                        confirmedSupportFeedback = false,
-                        feedbackEmail = null,
-                        confirmedFeedbackRequest = false,
-                        confirmedBackup = false,
-                        true,
-                        lastBackupTimestampMillis = null,
+                        cyclistType = null,
+                        unitType = null,
+                        bodySize = null,
+                        kneeAnkleDistance = null,
+                        disclaimerAccepted = null,
+                        firebaseCrashlyticsEnabled = null,
+                        firebaseAnalyticsEnabled = null,
+                        firstOpenedTimestamp = Clock.System.now().epochSeconds,
+                        profileCreatedTimestamp = null,
+                        firstRecordingStartedTimestamp = null,
+                        firstRecordingDoneTimestamp = null,
+                        lastShownNewsTimestamp = null,
+                        firstPurchaseTimestamp = null,
+                        hasUnlimited = false,
+                        purchasePending = false,
+                        purchaseToken = null,
+                        hasProfessional = false,
+                        hasActiveRecordingFlow = false,
+                        canTryForFree = true,
+                        metaAdsEnabled = null,
                     )
                 )
 
