@@ -1,0 +1,104 @@
+package at.zalredex.posiclist
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import at.zalredex.posiclist.di.koinApp
+import at.zalredex.posiclist.navigation.NavigationDestination
+import at.zalredex.posiclist.navigation.NavigationStore
+import at.zalredex.posiclist.stubs.backend.BackendReplacement
+import java.io.Closeable
+import java.io.File
+import java.time.Duration
+import org.koin.core.Koin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app as Android starts it, for Robolectric tests without `@Config(application = ...)`: Robolectric has
+ * already run the manifest's [Application] (and so setupKoin); [launch] starts [AppActivity] against the
+ * backend replacement. Screens are read and driven through their Compose semantics. [close] stops Koin and
+ * the backend. Screenshots need `@GraphicsMode(GraphicsMode.Mode.NATIVE)` on the test class.
+ */
+class RunningApp(val backend: BackendReplacement = BackendReplacement().start()) : Closeable {
+    val koin: Koin get() = koinApp.koin
+    lateinit var activity: AppActivity
+        private set
+
+    /** The destination the navigation shows, or null while the splash is up. */
+    val destination: NavigationDestination<*>? get() = koin.get<NavigationStore>().currentDestinationState.get()
+
+    fun launch(): RunningApp = apply { activity = Robolectric.buildActivity(AppActivity::class.java).setup().get() }
+
+    /**
+     * Lets the app run for up to [seconds] (the main looper's clock follows the real one, so background
+     * work and coroutine delays both go on), or until [until] holds; then half a second more to draw.
+     */
+    fun settle(seconds: Double = 3.0, until: () -> Boolean = { false }): RunningApp = apply {
+        val end = System.nanoTime() + (seconds * 1e9).toLong()
+        while (System.nanoTime() < end && !until()) step()
+        repeat(10) { step() }
+    }
+
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(50)
+    }
+
+    /** The texts on screen, in the order of the semantics trees of all windows. */
+    fun texts(): List<String> = nodes().flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    /** Clicks the nearest clickable around the node that shows [text], then lets the app settle briefly. */
+    fun click(text: String): RunningApp = apply {
+        var node: SemanticsNode? = nodes().firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        } ?: error("No \"$text\" on screen: ${texts()}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "\"$text\" is not clickable" }.invoke()
+        settle(0.5)
+    }
+
+    /** Draws the activity's window into target/[name].png and returns the file. */
+    fun screenshot(name: String): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return File("target/$name.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    override fun close() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun nodes(): List<SemanticsNode> = windowViews().flatMap(::composeRoots).flatMap { root ->
+        generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level ->
+            level.flatMap { it.children }.takeIf { it.isNotEmpty() }
+        }.flatten().toList().sortedWith(compareBy({ it.boundsInWindow.top }, { it.boundsInWindow.left }))
+    }
+
+    private fun composeRoots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Every window's root view: the activity's, and those of dialogs and popups. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windowViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+}
