@@ -3,6 +3,8 @@ package at.zalredex.posiclist.di
 import at.zalredex.posiclist.common.AppNavigationRouter
 import at.zalredex.posiclist.common.AppStore
 import at.zalredex.posiclist.common.AppViewModel
+import at.zalredex.posiclist.feature.lobby.AppLobbyViewModel
+import at.zalredex.posiclist.feature.onboarding.StartViewModel
 import at.zalredex.posiclist.feature.paywall.PayWallCallSource
 import at.zalredex.posiclist.feature.paywall.PaywallScreenDestination.PaywallType
 import at.zalredex.posiclist.feature.paywall.PaywallViewModel
@@ -16,5 +18,7 @@ val appModule = module {
     single { AppNavigationRouter() }
     viewModel { AppViewModel(get(), get(), get()) }
     viewModel { NavigationViewModel() }
+    viewModel { AppLobbyViewModel(get(), get(), get(), get(), get()) }
+    viewModel { StartViewModel(get(), get(), get()) }
     viewModel { (source: PayWallCallSource, type: PaywallType, recordingId: String) -> PaywallViewModel(source, type, recordingId, get(), get(), get(), get()) }
 }
