@@ -86,7 +86,7 @@ fun AdjustmentLine(
             }
             // The 8dp start padding is inside the fixed 70dp width, so the name gets 62dp.
             Text(
-                text = adjustment.displayAngleName,
+                text = adjustment.getDisplayAngleName(),
                 style = TextStyle(
                     color = colorNeutral4,
                     fontSize = 12.sp,

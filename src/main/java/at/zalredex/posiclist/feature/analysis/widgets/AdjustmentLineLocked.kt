@@ -271,7 +271,7 @@ fun AdjustmentLineLocked(
                     )
 
                     BuyAdviceLineOverlay(
-                        onClick = onBuyAdviceClick,
+                        onClicked = onBuyAdviceClick,
                         modifier = Modifier.weight(1.0f, fill = true)
                     )
                 }

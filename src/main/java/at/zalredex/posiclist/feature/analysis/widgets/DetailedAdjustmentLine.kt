@@ -86,7 +86,7 @@ fun DetailedAdjustmentLine(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(60.dp),
-            onResultLineClick = onResultLineClick
+            onClick = onResultLineClick
         )
         // The whole card is one click target for the description. Its background is
         // ColorSecondary2 when no change is recommended and ColorError1 when one is.

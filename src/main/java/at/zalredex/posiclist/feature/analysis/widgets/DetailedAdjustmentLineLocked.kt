@@ -74,9 +74,9 @@ fun DetailedAdjustmentLineLocked(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(60.dp),
-            onResultLineClick = onResultLineClick,
-            onUnlockClicked = onUnlockClicked,
-            isAnalysisActivity = true,
+            onClick = onResultLineClick,
+            onBuyAdviceClick = onUnlockClicked,
+            showBuyAdvice = true,
         )
         // The whole panel is one click target for onDescriptionClicked, separate from the header's
         // onResultLineClick. colorSecondary2 is the background when no change is recommended and

@@ -43,7 +43,7 @@ fun DetailedAdjustmentLineWithoutLine(
             modifier = Modifier
                     .fillMaxWidth()
                     .height(60.dp),
-            onResultLineClick = onResultLineClick,
+            onClick = onResultLineClick,
         )
         // Unlike the locked panel, this surface has no click handler, so only the header responds
         // to taps.
