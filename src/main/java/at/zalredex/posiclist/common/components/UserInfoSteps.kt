@@ -84,29 +84,29 @@ fun UnitStep(
  */
 @Composable
 fun CyclistTypeStep(
-    type: CyclistType? = null,
-    cyclistTypeSelected: (CyclistType) -> Unit,
+    cyclistType: CyclistType? = null,
+    onCyclistTypeSelected: (CyclistType) -> Unit,
 ) {
     StepQuestion(stringResource(Res.string.onboarding_question_cyclist_type))
 
     SecondaryButton(
         text = stringResource(Res.string.hobby),
-        isChecked = type == CyclistType.Hobby,
+        isChecked = cyclistType == CyclistType.Hobby,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 24.dp),
         onClick = {
-            cyclistTypeSelected(CyclistType.Hobby)
+            onCyclistTypeSelected(CyclistType.Hobby)
         }
     )
     SecondaryButton(
         text = stringResource(Res.string.professional),
-        isChecked = type == CyclistType.Professional,
+        isChecked = cyclistType == CyclistType.Professional,
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 4.dp),
         onClick = {
-            cyclistTypeSelected(CyclistType.Professional)
+            onCyclistTypeSelected(CyclistType.Professional)
         }
     )
 }
@@ -119,7 +119,7 @@ fun CyclistTypeStep(
 @Composable
 fun GenderStep(
     gender: Gender? = null,
-    genderSelected: (Gender) -> Unit,
+    onGenderSelected: (Gender) -> Unit,
 ) {
     StepQuestion(stringResource(Res.string.onboarding_question_gender))
 
@@ -130,7 +130,7 @@ fun GenderStep(
             .fillMaxWidth()
             .padding(top = 24.dp),
         onClick = {
-            genderSelected(Gender.Male)
+            onGenderSelected(Gender.Male)
         }
     )
     SecondaryButton(
@@ -140,24 +140,24 @@ fun GenderStep(
             .fillMaxWidth()
             .padding(top = 4.dp),
         onClick = {
-            genderSelected(Gender.Woman)
+            onGenderSelected(Gender.Woman)
         }
     )
 }
 
 /**
- * Both inputs receive the same unitType, so one unit choice applies to both values. Null values
- * are passed straight to UnitInput. Each field's enabled flag is independent of the other.
+ * Both inputs receive the same unit, so one unit choice applies to both values. Null values
+ * are passed straight to UnitInput. Each field's error flag is independent of the other.
  */
 @Composable
 fun SizeStep(
-    size: Int? = null,
-    kneeAnkleDistance: Int? = null,
-    isSizeEnabled: Boolean,
-    isKneeAnkleEnabled: Boolean,
-    unitType: UnitType,
-    onSizeChanged: (Int?) -> Unit,
-    onKneeAnkleDistanceChanged: (Int?) -> Unit,
+    bodySize: Int? = null,
+    legLength: Int? = null,
+    bodySizeError: Boolean,
+    legLengthError: Boolean,
+    unit: UnitType,
+    onBodySizeChanged: (Int?) -> Unit,
+    onLegLengthChanged: (Int?) -> Unit,
 ) {
     val focusManager = LocalFocusManager.current
 
@@ -179,25 +179,25 @@ fun SizeStep(
     ) {
         StepQuestion(stringResource(Res.string.onboarding_question_size))
         UnitInput(
-            value = size,
+            value = bodySize,
             placeholderText = stringResource(Res.string.your_body_size),
-            unitType = unitType,
-            isEnabled = isSizeEnabled,
-            onValueChanged = onSizeChanged,
+            unitType = unit,
+            isEnabled = bodySizeError,
+            onValueChanged = onBodySizeChanged,
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth()
         )
         StepQuestion(
-            text = stringResource(Res.string.knee_to_ankle_point_distance_question),
+            stepTitle = stringResource(Res.string.knee_to_ankle_point_distance_question),
             modifier = Modifier.padding(top = 32.dp)
         )
         UnitInput(
-            value = kneeAnkleDistance,
+            value = legLength,
             placeholderText = stringResource(Res.string.knee_ankle_distance),
-            unitType = unitType,
-            isEnabled = isKneeAnkleEnabled,
-            onValueChanged = onKneeAnkleDistanceChanged,
+            unitType = unit,
+            isEnabled = legLengthError,
+            onValueChanged = onLegLengthChanged,
             modifier = Modifier
                 .padding(top = 24.dp)
                 .fillMaxWidth()
@@ -211,11 +211,11 @@ fun SizeStep(
  */
 @Composable
 fun StepQuestion(
-    text: String,
+    stepTitle: String,
     modifier: Modifier = Modifier,
 ) {
     Text(
-        text = text,
+        text = stepTitle,
         color = colorNeutral4,
         style = TextStyle(
             fontFamily = PoppinsFontFamily,

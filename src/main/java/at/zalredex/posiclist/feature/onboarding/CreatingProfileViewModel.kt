@@ -24,7 +24,7 @@ class CreatingProfileViewModel(
             // A stored user must already exist when this screen binds, because a null from
             // getUser() throws here. The updated copy is tracked, so tracking sees the new
             // timestamp.
-            val user = userRepository.getUser()!!.copy(profileCreatedAt = profileCreatedAt)
+            val user = userRepository.getUser()!!.copy(profileCreatedTimestamp = profileCreatedAt)
             userRepository.updateUser(user)
             trackingRepository.trackProfileCreated(user)
 

@@ -34,6 +34,7 @@ import at.zalredex.posiclist.common.components.CyclistTypeStep
 import at.zalredex.posiclist.common.components.GenderStep
 import at.zalredex.posiclist.common.components.SizeStep
 import at.zalredex.posiclist.common.components.UnitStep
+import at.zalredex.posiclist.feature.home.TrackingEntry
 import at.zalredex.posiclist.feature.onboarding.OnBoardingViewModel.OnboardingStep
 import at.zalredex.posiclist.theme.BottomActionButtonPadding
 import at.zalredex.posiclist.theme.ColorNeutral4
@@ -46,7 +47,6 @@ import at.zalredex.posiclist.theme.components.PrimaryButton
 import at.zalredex.posiclist.theme.components.ProgressIndicator
 import at.zalredex.posiclist.theme.components.SecondaryButton
 import at.zalredex.posiclist.theme.components.TopAppBar
-import at.zalredex.posiclist.theme.components.TrackingEntry
 
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -168,29 +168,29 @@ fun OnBoardingScreen(
                     }
 
                     OnboardingStep.Gender -> GenderStep(
-                        selectedGender = state.selectedGender,
+                        gender = state.selectedGender,
                         onGenderSelected = viewModel::onGenderSelected,
                     )
 
                     OnboardingStep.CyclistType -> CyclistTypeStep(
-                        selectedCyclistType = state.selectedCyclistType,
+                        cyclistType = state.selectedCyclistType,
                         onCyclistTypeSelected = viewModel::onCyclistTypeSelected,
                     )
 
                     OnboardingStep.Unit -> UnitStep(
-                        selectedUnitType = state.selectedUnitType,
-                        onUnitTypeSelected = viewModel::onUnitTypeSelected,
+                        unitType = state.selectedUnitType,
+                        unitSelected = viewModel::onUnitTypeSelected,
                     )
 
                     OnboardingStep.Size -> {
                         SizeStep(
                             bodySize = state.selectedBodySize,
-                            kneeAnkleDistance = state.selectedKneeAnkleDistance,
+                            legLength = state.selectedKneeAnkleDistance,
                             bodySizeError = state.bodySizeError,
-                            kneeAnkleDistanceError = state.kneeAnkleDistanceError,
-                            unitType = state.selectedUnitType!!,
+                            legLengthError = state.kneeAnkleDistanceError,
+                            unit = state.selectedUnitType!!,
                             onBodySizeChanged = viewModel::onSizeEntered,
-                            onKneeAnkleDistanceChanged = viewModel::onKneeAnkleDistanceChanged,
+                            onLegLengthChanged = viewModel::onKneeAnkleDistanceChanged,
                         )
                     }
                 }
@@ -324,24 +324,24 @@ private fun TrackingStep(
         // own. Checking one does not change the others.
         TrackingEntry(
             checked = firebaseCrashlyticsChecked,
-            text = stringResource(Res.string.firebase_crashlytics),
-            subtitle = stringResource(Res.string.firebase_crashlytics_description),
+            title = stringResource(Res.string.firebase_crashlytics),
+            description = stringResource(Res.string.firebase_crashlytics_description),
             onCheckedChange = onFirebaseCrashlyticsCheckedChanged,
             modifier = Modifier.fillMaxWidth()
                 .padding(top = 12.dp),
         )
         TrackingEntry(
             checked = firebaseAnalyticsChecked,
-            text = stringResource(Res.string.firebase_analytics),
-            subtitle = stringResource(Res.string.firebase_analytics_description),
+            title = stringResource(Res.string.firebase_analytics),
+            description = stringResource(Res.string.firebase_analytics_description),
             onCheckedChange = onFirebaseAnalyticsCheckedChanged,
             modifier = Modifier.fillMaxWidth()
                 .padding(top = 12.dp),
         )
         TrackingEntry(
             checked = metaAdsChecked,
-            text = stringResource(Res.string.meta_ads),
-            subtitle = stringResource(Res.string.meta_ads_description),
+            title = stringResource(Res.string.meta_ads),
+            description = stringResource(Res.string.meta_ads_description),
             onCheckedChange = onMetaAdsEnabledCheckChanged,
             modifier = Modifier.fillMaxWidth()
                 .padding(top = 12.dp),

@@ -84,7 +84,7 @@ class OnBoardingViewModel(
         state.update { currentState ->
             currentState?.copy(
                 selectedBodySize = newSize,
-                isSizeOutOfRange = newSize != null && newSize !in realisticHumanHeight
+                bodySizeError = newSize != null && newSize !in realisticHumanHeight
             )
         }
     }
@@ -96,7 +96,7 @@ class OnBoardingViewModel(
         state.update { currentState ->
             currentState?.copy(
                 selectedKneeAnkleDistance = newDistance,
-                isKneeAnkleDistanceOutOfRange = newDistance != null && newDistance !in realisticKneeAnkleDistance
+                kneeAnkleDistanceError = newDistance != null && newDistance !in realisticKneeAnkleDistance
             )
         }
     }
