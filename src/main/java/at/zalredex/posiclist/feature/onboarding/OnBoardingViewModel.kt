@@ -173,7 +173,7 @@ class OnBoardingViewModel(
                     onNext(
                         PaywallScreenDestination, PaywallScreenDestination.Data(
                             payWallCallSource = PayWallCallSource.Onboarding,
-                            paywallType = when (user.cyclistType) {
+                            type = when (user.cyclistType) {
                                 // Every cyclist type, and a missing one, maps to the private
                                 // paywall.
                                 null, CyclistType.Hobby, CyclistType.Professional,
