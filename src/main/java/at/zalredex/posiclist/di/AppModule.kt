@@ -4,6 +4,11 @@ import at.zalredex.posiclist.common.AppNavigationRouter
 import at.zalredex.posiclist.common.AppStore
 import at.zalredex.posiclist.common.AppViewModel
 import at.zalredex.posiclist.feature.lobby.AppLobbyViewModel
+import at.zalredex.posiclist.feature.home.DisclaimerViewModel
+import at.zalredex.posiclist.feature.home.TrackingViewModel
+import at.zalredex.posiclist.feature.onboarding.CreatingProfileViewModel
+import at.zalredex.posiclist.feature.onboarding.HowToSizeViewModel
+import at.zalredex.posiclist.feature.onboarding.OnBoardingViewModel
 import at.zalredex.posiclist.feature.onboarding.StartViewModel
 import at.zalredex.posiclist.navigation.NavigationViewModel
 import org.koin.core.module.dsl.viewModel
@@ -17,4 +22,9 @@ val appModule = module {
     viewModel { NavigationViewModel() }
     viewModel { AppLobbyViewModel(get(), get(), get(), get(), get()) }
     viewModel { StartViewModel(get(), get(), get()) }
+    viewModel { OnBoardingViewModel(get(), get(), get(), get()) }
+    viewModel { HowToSizeViewModel(get()) }
+    viewModel { CreatingProfileViewModel(get(), get(), get()) }
+    viewModel { TrackingViewModel(get(), get(), get(), get()) }
+    viewModel { DisclaimerViewModel(get()) }
 }
