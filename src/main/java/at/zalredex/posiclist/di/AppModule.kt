@@ -4,6 +4,11 @@ import at.zalredex.posiclist.common.AppNavigationRouter
 import at.zalredex.posiclist.common.AppStore
 import at.zalredex.posiclist.common.AppViewModel
 import at.zalredex.posiclist.feature.lobby.AppLobbyViewModel
+import at.zalredex.posiclist.feature.home.DisclaimerViewModel
+import at.zalredex.posiclist.feature.home.TrackingViewModel
+import at.zalredex.posiclist.feature.onboarding.CreatingProfileViewModel
+import at.zalredex.posiclist.feature.onboarding.HowToSizeViewModel
+import at.zalredex.posiclist.feature.onboarding.OnBoardingViewModel
 import at.zalredex.posiclist.feature.onboarding.StartViewModel
 import at.zalredex.posiclist.feature.paywall.PayWallCallSource
 import at.zalredex.posiclist.feature.paywall.PaywallScreenDestination.PaywallType
@@ -21,4 +26,9 @@ val appModule = module {
     viewModel { AppLobbyViewModel(get(), get(), get(), get(), get()) }
     viewModel { StartViewModel(get(), get(), get()) }
     viewModel { (source: PayWallCallSource, type: PaywallType, recordingId: String) -> PaywallViewModel(source, type, recordingId, get(), get(), get(), get()) }
+    viewModel { OnBoardingViewModel(get(), get(), get(), get()) }
+    viewModel { HowToSizeViewModel(get()) }
+    viewModel { CreatingProfileViewModel(get(), get(), get()) }
+    viewModel { TrackingViewModel(get(), get(), get(), get()) }
+    viewModel { DisclaimerViewModel(get()) }
 }

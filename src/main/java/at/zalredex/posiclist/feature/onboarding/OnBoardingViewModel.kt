@@ -84,7 +84,7 @@ class OnBoardingViewModel(
         state.update { currentState ->
             currentState?.copy(
                 selectedBodySize = newSize,
-                isSizeOutOfRange = newSize != null && newSize !in realisticHumanHeight
+                bodySizeError = newSize != null && newSize !in realisticHumanHeight
             )
         }
     }
@@ -96,7 +96,7 @@ class OnBoardingViewModel(
         state.update { currentState ->
             currentState?.copy(
                 selectedKneeAnkleDistance = newDistance,
-                isKneeAnkleDistanceOutOfRange = newDistance != null && newDistance !in realisticKneeAnkleDistance
+                kneeAnkleDistanceError = newDistance != null && newDistance !in realisticKneeAnkleDistance
             )
         }
     }
@@ -173,7 +173,7 @@ class OnBoardingViewModel(
                     onNext(
                         PaywallScreenDestination, PaywallScreenDestination.Data(
                             payWallCallSource = PayWallCallSource.Onboarding,
-                            paywallType = when (user.cyclistType) {
+                            type = when (user.cyclistType) {
                                 // Every cyclist type, and a missing one, maps to the private
                                 // paywall.
                                 null, CyclistType.Hobby, CyclistType.Professional,
