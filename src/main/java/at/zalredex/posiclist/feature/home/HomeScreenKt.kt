@@ -131,8 +131,8 @@ fun HomeScreen(
     ReviewRequest(launchAppReview = state.launchAppReview)
 
     val uriHandler = LocalUriHandler.current
-    // Arguments are positional. Of the callbacks, only the professional purchase cancel and the
-    // advice purchase decline reach the model, and the others do nothing here.
+    // Arguments are positional. The purchase callbacks reach the model, so restored purchases are
+    // stored; the price details and the unlimited or professional decline do nothing here.
     // state.triggerRestore is passed last.
     BillingSetup(
         null,
@@ -143,10 +143,10 @@ fun HomeScreen(
         {},
         {},
         {},
-        {},
-        { _, _ -> },
-        { _, _ -> },
-        { _, _ -> },
+        model::onPurchaseError,
+        model::onAdviceBought,
+        model::onUnlimitedBought,
+        model::onProfessionalBought,
         { model.onProfessionalPurchaseCanceled() },
         { model.onAdvicePurchaseDeclined(it) },
         {},
@@ -260,9 +260,11 @@ fun HomeScreen(
                             description = state.news!!.description,
                             openWebsite = {
                                 uriHandler.openUri(state.news!!.url)
+                                scope.launch { sheetState.hide() }
                                 model.onNewsClosed()
                             },
                             closeNews = {
+                                scope.launch { sheetState.hide() }
                                 model.onNewsClosed()
                             },
                             modifier = Modifier
@@ -310,6 +312,7 @@ fun HomeScreen(
                     item {
                         Box(modifier = Modifier.height(16.dp))
                     }
+                    item(content = ComposableSingletonsHomeScreen.lambdaNeg1709577830)
                     // With no recordings, the list shows a single add card instead of rows. It
                     // calls the same action as the floating button.
                     if (state.recordings.isEmpty()) {
@@ -383,6 +386,7 @@ fun HomeScreen(
                     item {
                         Box(modifier = Modifier.height(100.dp))
                     }
+                    item(content = ComposableSingletonsHomeScreen.lambdaNeg2033586213)
                 }
             }
             // The button stays on screen whether or not recordings exist. The navigation bar
@@ -396,10 +400,7 @@ fun HomeScreen(
                 shape = CircleShape,
                 containerColor = colorSecondary1
             ) {
-                Icon(
-                    imageVector = Icons.Default.Add,
-                    contentDescription = null
-                )
+                ComposableSingletonsHomeScreen.lambda698483098()
             }
         }
     }

@@ -12,6 +12,7 @@ data class HomeState(
     var hasUnlimited: Boolean = false,
 
     var versionInfo: String = "",
+    var hasRecordings: Boolean = false,
 
     var triggerRestore: Boolean = false,
     var displayRestoreDialog: Boolean = false,

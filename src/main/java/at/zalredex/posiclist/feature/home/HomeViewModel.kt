@@ -53,7 +53,7 @@ class HomeViewModel(
 						recordings = sortedRecordings,
 						hasProfessional = user.hasProfessional,
 						hasUnlimited = user.hasUnlimited,
-						versionText = "Version: ${BuildKonfig.VERSION_NAME} - ${if (BuildKonfig.IS_DEBUG_BUILD)"Debug" else ""} - ${if (user.hasProfessional) "Professional" else if (user.hasUnlimited) "Premium" else "Free"}",
+						versionInfo = "Version: ${BuildKonfig.VERSION_NAME} - ${if (BuildKonfig.IS_DEBUG_BUILD)"Debug" else ""} - ${if (user.hasProfessional) "Professional" else if (user.hasUnlimited) "Premium" else "Free"}",
 						hasRecordings = recordings.isNotEmpty()
 					)
 				}
@@ -116,7 +116,7 @@ class HomeViewModel(
 
 	fun onRecordingClicked(recordingId: String) {
 		viewModelScope.launch {
-			val recording = recordingRepository.getRecording(id = recordingId)
+			val recording = recordingRepository.getRecording(uuid = recordingId)
 			// Recordings with an advice report open the second result screen; all others open the
 			// first.
 			if(recording.adviceReport != null){
@@ -139,19 +139,22 @@ class HomeViewModel(
 
 	fun onTriggerRestoreClicked() {
 		state.update {
-			it?.copy(restoreRequested = true, restoreTriggered = false)
+			it?.copy(triggerRestore = false, displayRestoreDialog = false)
 		}
-		// After 250 ms the requested flag is cleared and the triggered flag set.
+		// After 250 ms the trigger flag is set, so BillingSetup sees a new request each time.
 		viewModelScope.launch {
 			delay(250)
 			state.update {
-				it?.copy(restoreRequested = false, restoreTriggered = true)
+				it?.copy(triggerRestore = true)
 			}
 		}
 	}
 
 	override fun onEnablePremiumContent(advice: Boolean, unlimited: Boolean, professional: Boolean) {
-		// nothing required
+		// A purchase restored by BillingSetup: show it and the user's new entitlements
+		state.update {
+			it?.copy(hasUnlimited = user.hasUnlimited, hasProfessional = user.hasProfessional, displayRestoreDialog = true)
+		}
 	}
 
 	override fun onSetPurchasePending(advice: Boolean, unlimited: Boolean, professional: Boolean) {
