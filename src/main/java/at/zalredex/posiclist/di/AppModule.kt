@@ -13,4 +13,5 @@ val appModule = module {
     single { AppNavigationRouter() }
     viewModel { AppViewModel(get(), get(), get()) }
     viewModel { NavigationViewModel() }
+    viewModel { at.zalredex.posiclist.feature.home.HomeViewModel(get(), get(), get(), get(), get(), get()) }
 }
