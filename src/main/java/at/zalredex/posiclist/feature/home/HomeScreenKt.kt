@@ -128,7 +128,7 @@ fun HomeScreen(
         }
     }
 
-    ReviewRequest(launchAppReview = state.launchAppReview)
+    ReviewRequest(launch = state.launchAppReview)
 
     val uriHandler = LocalUriHandler.current
     // Arguments are positional. The purchase callbacks reach the model, so restored purchases are
@@ -220,7 +220,7 @@ fun HomeScreen(
                     )
                     MoreBottomSheet(
                         entries = entries,
-                        onClick = { item ->
+                        onEntryClicked = { item ->
                             scope.launch {
                                 // hide() suspends until the sheet has closed, so links open and
                                 // model calls run only after it is gone. This also applies to
@@ -243,7 +243,7 @@ fun HomeScreen(
                                 }
                             }
                         },
-                        version = state.versionInfo,
+                        title = state.versionInfo,
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight()
@@ -258,12 +258,12 @@ fun HomeScreen(
                         NewsBottomSheet(
                             title = state.news!!.title,
                             description = state.news!!.description,
-                            openWebsite = {
+                            onReadMoreClicked = {
                                 uriHandler.openUri(state.news!!.url)
                                 scope.launch { sheetState.hide() }
                                 model.onNewsClosed()
                             },
-                            closeNews = {
+                            onCloseClicked = {
                                 scope.launch { sheetState.hide() }
                                 model.onNewsClosed()
                             },
@@ -297,8 +297,8 @@ fun HomeScreen(
                     item {
                         TopAppBar(
                             title = stringResource(Res.string.home),
-                            isStart = true,
-                            onStartAction = {
+                            showSettings = true,
+                            onSettingsClick = {
                                 content = BottomSheetContent.More
                                 scope.launch {
                                     sheetState.show()
