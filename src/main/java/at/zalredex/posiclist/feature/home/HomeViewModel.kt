@@ -38,7 +38,7 @@ class HomeViewModel(
 			appStore.loading("collect recordings")
 			// Binding assumes a stored user exists; if getUser returns null this throws and the
 			// recordings are never collected.
-			val user = userRepository.getUser()!!
+			user = userRepository.getUser()!!
 			initPurchaseManagement(user)
 
 			// collect all recordings
@@ -61,8 +61,8 @@ class HomeViewModel(
 		}
 
 		launchAsync {
-			// Sets the inherited user that onAddNewClicked checks, separately from the local user
-			// in the recordings coroutine.
+			// Sets the inherited user that onAddNewClicked checks and that purchases update, as the
+			// recordings coroutine does.
 			user = userRepository.getUser()!!
 			val news = newsRepository.getLatestNews() ?: return@launchAsync
 			// Each news item is shown once per timestamp; a matching stored timestamp means it was
@@ -95,8 +95,8 @@ class HomeViewModel(
 			navigationStore.onNext(
 				destination = PaywallScreenDestination,
 				data = PaywallScreenDestination.Data(
-					callSource = PayWallCallSource.Recording,
-					paywallType = PaywallScreenDestination.PaywallType.Private
+					payWallCallSource = PayWallCallSource.Recording,
+					type = PaywallScreenDestination.PaywallType.Private
 				)
 			)
 			return
