@@ -31,4 +31,5 @@ val appModule = module {
     viewModel { CreatingProfileViewModel(get(), get(), get()) }
     viewModel { TrackingViewModel(get(), get(), get(), get()) }
     viewModel { DisclaimerViewModel(get()) }
+    viewModel { at.zalredex.posiclist.feature.home.HomeViewModel(get(), get(), get(), get(), get(), get()) }
 }
