@@ -1,19 +1,19 @@
 package at.zalredex.posiclist.camera.controller
 
-import D.CameraSelector
-import D.Camera
-import D.FocusMeteringAction
-import D.ImageAnalysis
-import D.ImageCapture
-import D.ImageCaptureException
-import D.Preview
-import D.SurfaceOrientedMeteringPointFactory
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Camera
+import androidx.camera.core.FocusMeteringAction
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Preview
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory
 
-import X.ProcessCameraProvider
+import androidx.camera.lifecycle.ProcessCameraProvider
 
-import Y.PreviewView
+import androidx.camera.view.PreviewView
 
-import Z1.ContextCompat
+import androidx.core.content.ContextCompat
 
 import android.content.Context
 import android.util.Size
@@ -34,7 +34,8 @@ import at.zalredex.posiclist.camera.state.CameraConfiguration
 import at.zalredex.posiclist.camera.state.CameraState
 import at.zalredex.posiclist.camera.state.ValidationResult
 
-import b7.PicturePath
+import picture.PicturePath
+import picture.fromPath
 
 import java.io.Closeable
 import java.io.File
@@ -92,7 +93,7 @@ class CameraController(
     private val imageCaptureListeners = mutableSetOf<((ByteArray) -> Unit)>()
 
     private fun createTempFile(): File {
-        val file = tempImageProvider.getTempImageFile().toFile()
+        val file = tempImageProvider.tempImageFile.toFile()
         return file
     }
 
@@ -362,14 +363,14 @@ class CameraController(
                                 val metadata = ImageMetadata(
                                     width = _configuration.value.resolution.width,
                                     height = _configuration.value.resolution.height,
-                                    rotation = _configuration.value.rotation.degrees,
+                                    orientation = _configuration.value.rotation.degrees,
                                     timestamp = System.currentTimeMillis(),
-                                    sizeBytes = file.length()
+                                    fileSize = file.length()
                                 )
                                 cont.resume(
                                     CameraResult.Success(
                                         ImageCaptureResult.Success(
-                                            path = picturePath,
+                                            imagePath = picturePath,
                                             metadata = metadata
                                         )
                                     )

@@ -1,7 +1,7 @@
 package at.zalredex.posiclist.camera.ui
 
-import J0.K_2
-import J0.q0_2
+import androidx.compose.runtime.DisposableEffectResult as K_2
+import androidx.compose.runtime.MutableState as q0_2
 import at.zalredex.posiclist.camera.controller.CameraController
 
 private class CameraDisposeEffect(

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
 @Composable
-actual fun PlatformCameraPreview(
+fun PlatformCameraPreview(
     modifier: Modifier,
     configuration: CameraConfiguration,
     onCameraControllerReady: (CameraController) -> Unit,

@@ -18,7 +18,7 @@ fun CameraPreview(
     PlatformCameraPreview(
         modifier = modifier,
         configuration = configuration,
-        onController = onController,
+        onCameraControllerReady = onController,
         onError = onError
     )
 }

@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.camera.ui
 
-import J0.q0_2
+import androidx.compose.runtime.MutableState as q0_2
 import at.zalredex.posiclist.camera.controller.CameraController
 
 private suspend fun setCameraZoom(cameraController: q0_2<CameraController?>, newZoom: Float) {

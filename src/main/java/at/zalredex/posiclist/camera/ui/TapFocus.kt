@@ -1,10 +1,10 @@
 package at.zalredex.posiclist.camera.ui
 
-import J0.q0_2
+import androidx.compose.runtime.MutableState as q0_2
 import at.zalredex.posiclist.camera.controller.CameraController
-import c1.f_2
+import androidx.compose.ui.geometry.Offset as f_2
 import kotlinx.coroutines.delay
-import o1.L_2
+import androidx.compose.ui.input.pointer.PointerInputScope as L_2
 
 /**
  * Sets focus at the tap and shows the indicator for one second. Returns at once, with nothing
@@ -19,10 +19,10 @@ private suspend fun tapFocus(
 ) {
     val controller = getCameraController(cameraController) ?: return
     // Convert tap coordinates to normalized coordinates (0-1)
-    val x = Float.fromBits((offset.t() shr 32).toInt()) / (thisPointerInput.a() shr 32).toInt()
-    val y = Float.fromBits((offset.t() and 0xffffffffL).toInt()) / (thisPointerInput.a() and 0xffffffffL).toInt()
+    val x = Float.fromBits((offset.packedValue shr 32).toInt()) / (thisPointerInput.size.packedValue shr 32).toInt()
+    val y = Float.fromBits((offset.packedValue and 0xffffffffL).toInt()) / (thisPointerInput.size.packedValue and 0xffffffffL).toInt()
     controller.setFocusPoint(x, y)
-    setFocusPosition(focusPosition, offset.t())
+    setFocusPosition(focusPosition, offset.packedValue)
     setShowFocusIndicator(showFocusIndicator, true)
     delay(1000)
     setShowFocusIndicator(showFocusIndicator, false)
