@@ -3,6 +3,9 @@ package at.zalredex.posiclist.di
 import at.zalredex.posiclist.common.AppNavigationRouter
 import at.zalredex.posiclist.common.AppStore
 import at.zalredex.posiclist.common.AppViewModel
+import at.zalredex.posiclist.feature.record.HowToRecordViewModel
+import at.zalredex.posiclist.feature.record.TakePictureViewModel
+import at.zalredex.posiclist.feature.record.tracking.RecordingFunnelTracker
 import at.zalredex.posiclist.navigation.NavigationViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -13,4 +16,7 @@ val appModule = module {
     single { AppNavigationRouter() }
     viewModel { AppViewModel(get(), get(), get()) }
     viewModel { NavigationViewModel() }
+    single { RecordingFunnelTracker(get()) }
+    viewModel { HowToRecordViewModel(get(), get(), get(), get()) }
+    viewModel { TakePictureViewModel(get(), get(), get(), get(), get(), get()) }
 }

@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.feature.record
 
-import b7.U_2
+import okio.Path as U_2
 
 /**
  * Holds a single value, imagePath, typed as U_2 rather than a String.

@@ -103,10 +103,10 @@ fun HowToRecordScreen(modifier: Modifier = Modifier) {
                 label = ""
             ) { page ->
                 when (page) {
-                    HTRPage.FIRST -> FirstPage(Modifier)
-                    HTRPage.SECOND -> SecondPage(Modifier)
-                    HTRPage.THIRD -> ThirdPage(Modifier)
-                    HTRPage.FOURTH -> FourthPage(Modifier)
+                    HTRPage.First -> FirstPage(Modifier.fillMaxSize())
+                    HTRPage.Second -> SecondPage(Modifier.fillMaxSize())
+                    HTRPage.Third -> ThirdPage(Modifier.fillMaxSize())
+                    HTRPage.Fourth -> FourthPage(Modifier.fillMaxSize())
                 }
             }
             // One button serves all pages. Moving to the next page, or leaving after the last, is

@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.feature.record
 
-import A6.g_2
+import io.github.vinceglb.filekit.PlatformFile as g_2
 
 import at.zalredex.posiclist.camera.controller.CameraController
 import at.zalredex.posiclist.camera.enums.CameraLens
@@ -108,15 +108,15 @@ class TakePictureViewModel(
 
     fun hasCameraPermission(hasCameraPermission: Boolean) {
         // A null permission state stays null; only an existing state gets the new flag.
-        cameraPermissionState.update { it?.copy(hasCameraPermission = hasCameraPermission) }
+        cameraPermissionState.update { it?.copy(granted = hasCameraPermission) }
     }
 
     fun imagePicked(pickedFile: g_2) {
         launchAsync(tag = "write picked file byte to temp file", appStore) {
-            val byteArray = pickedFile.g()
+            val byteArray = pickedFile.readBytes()
 
             // scale image and put it into temp file
-            val scaledByteArray = byteArray.scaleBytes(512, 512)
+            val scaledByteArray = scaleBytes(byteArray, 512, 512)
             tempImageProvider.writeImage(scaledByteArray)
 
             capturedImageState.update(CapturedImageState(tempImageProvider.tempImageFile))

@@ -6,7 +6,7 @@ import android.graphics.Matrix
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlin.math.min
-import z2.a_2
+import androidx.exifinterface.media.ExifInterface as a_2
 
 fun scaleBytes(
     bytes: ByteArray,
@@ -34,7 +34,7 @@ fun scaleBytes(
     val fis = ByteArrayInputStream(bytes)
     val ei = a_2(fis)
     // EXIF orientation, defaulting to 1 (normal)
-    val orientation = ei.m(
+    val orientation = ei.getAttributeInt(
         "Orientation",
         1
     )

@@ -27,8 +27,8 @@ fun FlashModeButton(
     modifier: Modifier = Modifier,
     onNewModeSelected: (FlashMode) -> Unit,
     mode: FlashMode = FlashMode.OFF,
-    color: Color = Color.c().copy(alpha = 0.6f),
-    accentColor: Color = Color.j().copy(alpha = 0.3f)
+    color: Color = Color.Gray.copy(alpha = 0.6f),
+    accentColor: Color = Color.White.copy(alpha = 0.3f)
 ) {
     // Shows every FlashMode value in declaration order.
     ExpandableSelectionRow(
@@ -57,7 +57,7 @@ fun FlashModeButton(
                     painter = painter,
                     contentDescription = mode.name,
                     modifier = Modifier.size(24.dp),
-                    tint = Color.i()
+                    tint = Color.White
                 )
             },
             selectedColor = accentColor

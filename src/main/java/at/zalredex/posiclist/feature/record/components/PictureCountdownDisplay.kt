@@ -68,8 +68,8 @@ fun PictureCountdownDisplay(
 
     // Background color
     val backgroundColor = when {
-        isActive -> Color.i()
-        else -> Color.c()
+        isActive -> Color.White
+        else -> Color.Gray
     }
 
     val elevation = when {
@@ -112,7 +112,7 @@ private fun ModernDefaultTimerStateDisplay(
         color = colorSecondary2,
         shadowElevation = 2.dp
     ) {
-        val divColor = if (isActive == true) Color.i() else Color.c()
+        val divColor = if (isActive == true) Color.White else Color.Gray
 
         Surface(
             modifier = Modifier
@@ -209,7 +209,7 @@ private fun ModernCountdownArc(
 
         // Draw arc only if progress is larger than 0
         if (progress > 0f) {
-            val arcColor = Color.f()
+            val arcColor = Color.Red
             // The arc starts at 12 o'clock and sweeps clockwise, and progress 1 draws a full
             // circle.
             drawArc(
@@ -241,7 +241,7 @@ private fun ModernInnerTextDisplay(
             .fillMaxSize()
             .padding(9.dp)
             .clip(CircleShape)
-            .background(color = Color.i())
+            .background(color = Color.White)
     ) {
         Text(
             text = text,

@@ -17,7 +17,7 @@ class RecordingFunnelTracker(
      * resets that progress.
      */
     suspend fun track(
-        user: User?,
+        user: User,
         recordingStartedTimestamp: Long,
         step: RecordingFunnelStep,
     ) {
@@ -34,7 +34,7 @@ class RecordingFunnelTracker(
 
         trackingRepository.trackRecordingStep(
             user = user,
-            step = step,
+            recordingStep = step,
         )
         // This is set only after the repository call returns, so if that call throws, the step can
         // be tracked again.
