@@ -35,6 +35,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -178,7 +180,8 @@ fun TakePictureScreen(modifier: Modifier = Modifier) {
                 PictureCountdownDisplay(
                     isActive = cameraEnabled,
                     timerDataState = viewModel.timerState,
-                    modifier = Modifier.size(80.dp).clickable(enabled = cameraEnabled, onClick = viewModel::takePicture)
+                    modifier = Modifier.size(80.dp).semantics { contentDescription = "Take Picture" }
+                        .clickable(enabled = cameraEnabled, onClick = viewModel::takePicture)
                 )
                 CameraIconButton(onClick = imagePicker::launch) {
                     CameraIcon(painterResource(Res.drawable.photo_library), "Picture Library")
