@@ -3,6 +3,8 @@ package at.zalredex.posiclist.di
 import at.zalredex.posiclist.common.AppNavigationRouter
 import at.zalredex.posiclist.common.AppStore
 import at.zalredex.posiclist.common.AppViewModel
+import at.zalredex.posiclist.feature.lobby.AppLobbyViewModel
+import at.zalredex.posiclist.feature.onboarding.StartViewModel
 import at.zalredex.posiclist.feature.record.HowToRecordViewModel
 import at.zalredex.posiclist.feature.record.TakePictureViewModel
 import at.zalredex.posiclist.feature.record.tracking.RecordingFunnelTracker
@@ -16,6 +18,8 @@ val appModule = module {
     single { AppNavigationRouter() }
     viewModel { AppViewModel(get(), get(), get()) }
     viewModel { NavigationViewModel() }
+    viewModel { AppLobbyViewModel(get(), get(), get(), get(), get()) }
+    viewModel { StartViewModel(get(), get(), get()) }
     single { RecordingFunnelTracker(get()) }
     viewModel { HowToRecordViewModel(get(), get(), get(), get()) }
     viewModel { TakePictureViewModel(get(), get(), get(), get(), get(), get()) }
