@@ -13,6 +13,9 @@ import at.zalredex.posiclist.feature.onboarding.StartViewModel
 import at.zalredex.posiclist.feature.paywall.PayWallCallSource
 import at.zalredex.posiclist.feature.paywall.PaywallScreenDestination.PaywallType
 import at.zalredex.posiclist.feature.paywall.PaywallViewModel
+import at.zalredex.posiclist.feature.record.HowToRecordViewModel
+import at.zalredex.posiclist.feature.record.TakePictureViewModel
+import at.zalredex.posiclist.feature.record.tracking.RecordingFunnelTracker
 import at.zalredex.posiclist.navigation.NavigationViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -32,4 +35,7 @@ val appModule = module {
     viewModel { TrackingViewModel(get(), get(), get(), get()) }
     viewModel { DisclaimerViewModel(get()) }
     viewModel { at.zalredex.posiclist.feature.home.HomeViewModel(get(), get(), get(), get(), get(), get()) }
+    single { RecordingFunnelTracker(get()) }
+    viewModel { HowToRecordViewModel(get(), get(), get(), get()) }
+    viewModel { TakePictureViewModel(get(), get(), get(), get(), get(), get()) }
 }
