@@ -3,6 +3,11 @@ package at.zalredex.posiclist.di
 import at.zalredex.posiclist.common.AppNavigationRouter
 import at.zalredex.posiclist.common.AppStore
 import at.zalredex.posiclist.common.AppViewModel
+import at.zalredex.posiclist.feature.error.ErrorViewModel
+import at.zalredex.posiclist.feature.record.createNewProfile.CreateNewProfileViewModel
+import at.zalredex.posiclist.feature.record.creatingRecording.CreatingRecordingViewModel
+import at.zalredex.posiclist.feature.record.placePoints.HowToPlacePointsViewModel
+import at.zalredex.posiclist.feature.record.recordingStep.SetupRecordingViewModel
 import at.zalredex.posiclist.navigation.NavigationViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -13,4 +18,9 @@ val appModule = module {
     single { AppNavigationRouter() }
     viewModel { AppViewModel(get(), get(), get()) }
     viewModel { NavigationViewModel() }
+    viewModel { params -> SetupRecordingViewModel(params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { HowToPlacePointsViewModel(get()) }
+    viewModel { CreateNewProfileViewModel(get(), get(), get()) }
+    viewModel { params -> CreatingRecordingViewModel(params.get(), get(), get(), get(), get(), get()) }
+    viewModel { params -> ErrorViewModel(params.get(), get(), get(), get()) }
 }

@@ -49,7 +49,7 @@ fun CreateNewProfileScreen() {
     val owner = LocalLifecycleOwner.current
     val viewModel = koinViewModel<CreateNewProfileViewModel>()
     viewModel.bind(owner)
-    val state = viewModel.state.asStateValueNotNull<CreateNewProfileState>()
+    val state = viewModel.state.asStateValueNotNull()
     // currentStepIndex is zero-based, so add one to count the step being shown. With 4 steps,
     // index 0 gives 1/4 = 0.25 and the last step fills the bar completely.
     val currentStep = state.currentStepIndex + 1

@@ -7,7 +7,7 @@ import at.zalredex.posiclist.repository.UnitType
 
 data class CreateNewProfileState(
     var currentStepIndex: Int = 0,
-    var title: String? = null,
+    val title: String? = null,
     var profilesCount: Int = 1,
     var selectedGender: Gender? = null,
     var selectedCyclistType: CyclistType? = null,

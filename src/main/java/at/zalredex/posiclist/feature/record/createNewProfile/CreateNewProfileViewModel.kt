@@ -62,7 +62,7 @@ class CreateNewProfileViewModel(
     fun onBodySizeChanged(newSize: Int?) = state.update {
         it?.copy(
             bodyHeight = newSize,
-            bodyHeightInvalid = newSize != null && OnBoardingViewModel.realisticHumanHeight.contains(newSize).not()
+            bodySizeError = newSize != null && OnBoardingViewModel.realisticHumanHeight.contains(newSize).not()
         )
     }
 
@@ -70,7 +70,7 @@ class CreateNewProfileViewModel(
         state.update {
             it?.copy(
                 kneeAnkleHeight = newKneeAnkleHeight,
-                kneeAnkleHeightInvalid = newKneeAnkleHeight != null && OnBoardingViewModel.realisticKneeAnkleDistance.contains(
+                kneeAnkleError = newKneeAnkleHeight != null && OnBoardingViewModel.realisticKneeAnkleDistance.contains(
                     newKneeAnkleHeight
                 ).not()
             )
@@ -111,8 +111,8 @@ class CreateNewProfileViewModel(
             title = currentState.title!!,
             gender = currentState.selectedGender!!,
             cyclistType = currentState.selectedCyclistType!!,
-            bodyHeight = currentState.bodyHeight!!,
-            kneeAnkleHeight = currentState.kneeAnkleHeight
+            bodySize = currentState.bodyHeight!!,
+            kneeAnkleDistance = currentState.kneeAnkleHeight
         )
 
         profileRepository.insertProfile(profile)

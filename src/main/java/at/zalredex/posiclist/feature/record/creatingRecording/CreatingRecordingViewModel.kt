@@ -46,7 +46,7 @@ class CreatingRecordingViewModel(
                 recordingFunnelTracker.track(
                     user = user,
                     recordingStartedTimestamp = it,
-                    recordingFunnelStep = RecordingFunnelStep.CreatingRecording
+                    step = RecordingFunnelStep.CreatingRecording
                 )
             }
 
@@ -63,14 +63,14 @@ class CreatingRecordingViewModel(
                     gender = user.gender!!.name,
                     cyclistType = user.cyclistType!!.name,
                     bodySize = user.bodySize!!,
-                    kneeAnkleDistance = user.kneeAnkleDistance
+                    kneeAngleDistance = user.kneeAnkleDistance
                 )
             } else {
                 RiderData(
                     gender = recording.gender!!.name,
                     cyclistType = recording.cyclistType!!.name,
                     bodySize = recording.bodySize!!,
-                    kneeAnkleDistance = recording.kneeAnkleDistance
+                    kneeAngleDistance = recording.kneeAnkleDistance
                 )
             }
 
@@ -96,25 +96,25 @@ class CreatingRecordingViewModel(
             }
 
             val adviceResult2Result = recordingRepository.getAdviceResult2(
-                request = AdviceRequest(
-                    uuid = recording.uuid,
+                adviceRequest = AdviceRequest(
+                    id = recording.uuid,
                     userId = user.id!!,
-                    fromGeckoPoints = recording.currentPose.geckoPose.points,
-                    toGeckoPoints = stabilizedPose.geckoPose.points,
-                    inferenceWidth = recording.currentPose.geckoPose.width,
-                    inferenceHeight = recording.currentPose.geckoPose.height,
-                    userFaceDirection = recording.faceDirection,
-                    bikeType = recording.bikeType.name,
+                    points = recording.currentPose.geckoPose.points,
+                    normalizedPoints = stabilizedPose.geckoPose.points,
+                    width = recording.currentPose.geckoPose.width,
+                    height = recording.currentPose.geckoPose.height,
+                    faceDirection = recording.faceDirection,
+                    bikeProfileTag = recording.bikeType.name,
                     painTags = recording.painTags.map { it.name },
                     positionOkByUser = recording.positionOkByUser,
-                    currentPosition = recording.currentPosition.name,
-                    targetPosition = recording.targetPosition.name,
+                    currentPositionTag = recording.currentPosition.name,
+                    targetPositionTag = recording.targetPosition.name,
                     bodySplit = bodySplit,
                     bodyMetrics = bodyMetrics,
                     riderData = riderData,
-                    timeStamp = Clock.System.now().toEpochMilliseconds(),
-                    buildPlatform = BuildKonfig.PLATFORM,
-                    buildVersion = BuildKonfig.VERSION_NAME,
+                    timestamp = Clock.System.now().toEpochMilliseconds(),
+                    platform = BuildKonfig.PLATFORM,
+                    version = BuildKonfig.VERSION_NAME,
                     language = getUserLanguage() ?: "en",
                     unit = user.unitType?.name ?: "metric"
                 )
@@ -123,14 +123,15 @@ class CreatingRecordingViewModel(
             when {
                 adviceResult2Result.isSuccess -> {
                     recordingRepository.addAdvice(
-                        recordingUuid = recording.uuid,
-                        advice = adviceResult2Result.getOrNull()!!
+                        recordingId = recording.uuid,
+                        adviceResult = adviceResult2Result.getOrNull()!!
                     )
                 }
                 else -> {
-                    recordingRepository.deleteRecording(uuid = data.recordingId)
+                    recordingRepository.deleteRecording(recordingId = data.recordingId)
                     val message = "AdjustmentResult generation failed! ${adviceResult2Result.exceptionOrNull()?.message}"
                     navigationStore.onNext(ErrorScreenDestination, ErrorScreenDestination.Data(message))
+                    return@launchAsync
                 }
             }
 
@@ -143,10 +144,10 @@ class CreatingRecordingViewModel(
                 // describes the user as they were before this recording.
                 trackingRepository.trackRecordingDone(
                     user = user,
-                    recordingDurationSeconds = recordingDurationSeconds,
+                    time = recordingDurationSeconds,
                     faceDirection = recording.faceDirection,
                     bikeType = recording.bikeType,
-                    isFirstRecording = user.firstRecordingDoneTimestamp == null
+                    firstRecording = user.firstRecordingDoneTimestamp == null
                 )
             }
 
@@ -158,18 +159,18 @@ class CreatingRecordingViewModel(
             }
 
             val zoomedImage = recordingRepository.getZoomedImage(
-                picturePath = recording.picturePath,
+                imagePath = recording.picturePath,
                 boundaryBox = recording.currentPose.paddedSkeletonBoundaryBox
             )
             // When the zoomed image fails, nothing is stored and no zoomed path is set.
             if (zoomedImage.isSuccess) {
                 val fileNameWithType = recordingRepository.insertZoomedImage(
-                    recordingUuid = recording.uuid,
-                    zoomedImage = zoomedImage.getOrThrow()
+                    uuid = recording.uuid,
+                    bytes = zoomedImage.getOrThrow()
                 )
                 recordingRepository.updateZoomedPicturePath(
                     uuid = recording.uuid,
-                    zoomedPicturePath = fileNameWithType
+                    path = fileNameWithType
                 )
             }
 
@@ -199,7 +200,7 @@ class CreatingRecordingViewModel(
             }
             navigationStore.onNext(
                 destination = AnalysisResult2ScreenDestination,
-                data = AnalysisResult2ScreenDestination.Data(recordingUuid = data.recordingId)
+                data = AnalysisResult2ScreenDestination.Data(recordingId = data.recordingId)
             )
         }
     }

@@ -16,7 +16,7 @@ class HowToPlacePointsViewModel(
     fun onBackPressed() {
         when (state.getNotNull().currentPage) {
             HTPPPage.First -> navigationStore.onBack()
-            HTPPPage.Second -> state.update { this?.copy(currentPage = HTPPPage.First) }
+            HTPPPage.Second -> state.update { it.copy(currentPage = HTPPPage.First) }
         }
     }
 
@@ -25,7 +25,7 @@ class HowToPlacePointsViewModel(
      */
     fun onContinueClicked() {
         when (state.getNotNull().currentPage) {
-            HTPPPage.First -> state.update { this?.copy(currentPage = HTPPPage.Second) }
+            HTPPPage.First -> state.update { it.copy(currentPage = HTPPPage.Second) }
             HTPPPage.Second -> navigationStore.onBack()
         }
     }

@@ -10,7 +10,7 @@ internal suspend fun SetupRecordingViewModel.loadProfiles() {
     profileRepository.flowAllProfiles().collect { firebaseProfiles ->
         val mainProfile = Profile(
             id = "main",
-            name = "",
+            title = "",
             gender = user.gender!!,
             cyclistType = user.cyclistType!!,
             bodySize = user.bodySize!!,
@@ -23,7 +23,7 @@ internal suspend fun SetupRecordingViewModel.loadProfiles() {
             currentState?.copy(
                 profiles = profiles,
                 selectedProfile = mainProfile,
-                showAddButtonProfiles = profiles.size < 4
+                canAddNewProfiles = profiles.size < 4
             )
         }
     }

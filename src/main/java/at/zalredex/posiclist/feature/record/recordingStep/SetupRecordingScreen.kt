@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.feature.record.recordingStep
 
-import J1.C_2
+import androidx.compose.ui.text.font.FontWeight
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -37,6 +38,7 @@ import at.zalredex.posiclist.feature.analysis.widgets.BillingSetup
 import at.zalredex.posiclist.feature.record.recordingStep.widget.AddNewProfileCard
 import at.zalredex.posiclist.feature.record.recordingStep.widget.BuyProfessionalCard
 import at.zalredex.posiclist.feature.record.recordingStep.widget.PendingPremiumCard
+import at.zalredex.posiclist.feature.record.recordingStep.widget.ProfileCard as ProfileViewWidget
 import at.zalredex.posiclist.model.BikeType
 import at.zalredex.posiclist.model.PainTag
 import at.zalredex.posiclist.model.Position
@@ -58,9 +60,10 @@ import at.zalredex.posiclist.theme.components.TextInput
 import at.zalredex.posiclist.theme.components.TopAppBar
 import at.zalredex.posiclist.theme.components.UnitInput
 
-import d1.u0_2
+import androidx.compose.ui.graphics.Color
 
-import o0.f0_2
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.systemBarsPadding
 
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -109,7 +112,7 @@ fun SetupRecordingScreen(
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top,
-        modifier = f0_2.d(modifier.fillMaxSize())
+        modifier = modifier.fillMaxSize().systemBarsPadding()
             .padding(horizontal = ScreenHorizontalPadding)
     ) {
         // Until a temp image path is set, the column stays empty: no top bar, no progress and no
@@ -144,7 +147,7 @@ fun SetupRecordingScreen(
                     pose = state.pose!!,
                     boundaryBox = state.pose!!.boundaryBox,
                     isEditable = state.currentStep == RecordingStep.AdjustPose,
-                    contentScale = s1.h_2.a.b(),
+                    contentScale = ContentScale.Fit,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
@@ -250,7 +253,7 @@ fun SetupRecordingScreen(
                             selectedProfile = state.selectedProfile,
                             continueEnabled = state.continueEnabled,
                             canAddNewProfiles = state.canAddNewProfiles,
-                            purchasePending = state.purchasePending,
+                            purchasePending = state.isProcessingPurchase,
                             unitType = state.unitType,
                             onNext = { viewModel.onSelectProfileNextClicked() },
                             onCreateNew = { viewModel.onCreateNewProfileClicked() },
@@ -303,7 +306,7 @@ private fun SelectBikeTypeStep(
             textAlign = TextAlign.Center,
             style = TextStyle(
                 fontSize = 12.sp,
-                fontWeight = C_2.e.n(),
+                fontWeight = FontWeight.Medium,
                 fontFamily = PoppinsFontFamily,
                 lineHeight = 12.sp
             ),
@@ -391,7 +394,7 @@ private fun PositionSelectionStep(
             textAlign = TextAlign.Center,
             style = TextStyle(
                 fontSize = 12.sp,
-                fontWeight = C_2.e.n(),
+                fontWeight = FontWeight.Medium,
                 fontFamily = PoppinsFontFamily,
                 lineHeight = 12.sp
             ),
@@ -460,7 +463,7 @@ private fun HappyWithCurrentPositionStep(
             textAlign = TextAlign.Center,
             style = TextStyle(
                 fontSize = 12.sp,
-                fontWeight = C_2.e.n(),
+                fontWeight = FontWeight.Medium,
                 fontFamily = PoppinsFontFamily,
                 lineHeight = 12.sp
             ),
@@ -522,7 +525,7 @@ private fun PainQuestionStep(
             textAlign = TextAlign.Center,
             style = TextStyle(
                 fontSize = 12.sp,
-                fontWeight = C_2.e.n(),
+                fontWeight = FontWeight.Medium,
                 fontFamily = PoppinsFontFamily,
                 lineHeight = 12.sp
             ),
@@ -587,7 +590,7 @@ private fun PainSelectionStep(
             textAlign = TextAlign.Center,
             style = TextStyle(
                 fontSize = 12.sp,
-                fontWeight = C_2.e.n(),
+                fontWeight = FontWeight.Medium,
                 fontFamily = PoppinsFontFamily,
                 lineHeight = 12.sp
             ),
@@ -747,7 +750,7 @@ private fun DescriptionStep(
             textAlign = TextAlign.Center,
             style = TextStyle(
                 fontSize = 12.sp,
-                fontWeight = C_2.e.n(),
+                fontWeight = FontWeight.Medium,
                 fontFamily = PoppinsFontFamily,
                 lineHeight = 12.sp
             ),
@@ -802,7 +805,7 @@ private fun AdjustPoseStep(
             textAlign = TextAlign.Center,
             style = TextStyle(
                 fontSize = 16.sp,
-                fontWeight = C_2.e.l(),
+                fontWeight = FontWeight.Light,
                 fontFamily = PoppinsFontFamily,
                 lineHeight = 25.sp
             ),
@@ -819,7 +822,7 @@ private fun AdjustPoseStep(
         ) {
             SecondaryButton(
                 text = stringResource(Res.string.help),
-                backgroundColor = u0_2.b.g(),
+                backgroundColor = Color.White,
                 onClick = onHelp,
                 modifier = Modifier
                     .weight(1f)
@@ -858,7 +861,7 @@ private fun SelectProfileStep(
             textAlign = TextAlign.Center,
             style = TextStyle(
                 fontSize = 12.sp,
-                fontWeight = C_2.e.n(),
+                fontWeight = FontWeight.Medium,
                 fontFamily = PoppinsFontFamily,
                 lineHeight = 12.sp
             ),
@@ -875,12 +878,12 @@ private fun SelectProfileStep(
             items(profiles) { profile ->
                 ProfileViewWidget(
                     profile = profile,
-                    isSelected = profile == selectedProfile,
+                    selected = profile == selectedProfile,
                     unitType = unitType,
+                    onClicked = onProfileSelected,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(105.dp)
-                        .clickable { onProfileSelected(profile) }
                 )
             }
 
@@ -935,7 +938,7 @@ private fun SelectProfileProfessionalStep(
     val scrollState = rememberScrollState()
 
     Column(
-        modifier = f0_2.a(modifier)
+        modifier = modifier.imePadding()
             .verticalScroll(scrollState)
     ) {
         Text(
@@ -944,7 +947,7 @@ private fun SelectProfileProfessionalStep(
             textAlign = TextAlign.Center,
             style = TextStyle(
                 fontSize = 12.sp,
-                fontWeight = C_2.e.n(),
+                fontWeight = FontWeight.Medium,
                 fontFamily = PoppinsFontFamily,
                 lineHeight = 12.sp
             ),
@@ -962,7 +965,7 @@ private fun SelectProfileProfessionalStep(
                 maxLines = 1,
                 style = TextStyle(
                     fontSize = 12.sp,
-                    fontWeight = C_2.e.m(),
+                    fontWeight = FontWeight.Normal,
                     fontFamily = PoppinsFontFamily
                 ),
                 modifier = Modifier.width(90.dp)
@@ -991,7 +994,7 @@ private fun SelectProfileProfessionalStep(
                 maxLines = 1,
                 style = TextStyle(
                     fontSize = 12.sp,
-                    fontWeight = C_2.e.m(),
+                    fontWeight = FontWeight.Normal,
                     fontFamily = PoppinsFontFamily
                 ),
                 modifier = Modifier.width(90.dp)

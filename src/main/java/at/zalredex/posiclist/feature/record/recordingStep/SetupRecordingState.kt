@@ -38,14 +38,14 @@ data class SetupRecordingState(
     var selectedTitle: String? = null,
     var selectedTitleHasError: Boolean = false,
     var selectedDescription: String? = null,
-    var pictureLoading: Boolean = false,
-    var continueEnabled: Boolean = false,
+    var isDetectingPose: Boolean = false,
+    var isNextButtonEnabled: Boolean = false,
 
     // Profile
     var profiles: List<Profile> = emptyList(),
     var selectedProfile: Profile? = null,
     var hasUnlimited: Boolean = false,
-    var purchasePending: Boolean = false,
+    var isProcessingPurchase: Boolean = false,
     var canAddNewProfiles: Boolean = false,
 
     // Professional
@@ -57,4 +57,6 @@ data class SetupRecordingState(
     var selectedProfessionalKneeAnkleHeight: Int? = null,
     var professionalHasBodyHeightError: Boolean = false,
     var professionalHasKneeAnkleHeightError: Boolean = false,
-)
+) {
+    val continueEnabled: Boolean get() = isNextButtonEnabled
+}

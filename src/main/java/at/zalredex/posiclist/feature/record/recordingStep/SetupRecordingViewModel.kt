@@ -60,7 +60,7 @@ class SetupRecordingViewModel(
     private val tempImageProvider: TempImageProvider,
     private val imagePathBuilder: ImagePathBuilder
 ) : PurchaseViewModel(recordingRepository, userRepository, trackingRepository) {
-    private val state = DataState(SetupRecordingState())
+    internal val state = DataState(SetupRecordingState())
     /**
      * Created once per view model and reused as the remote lookup key, the stored recording's id
      * and the id handed to the creating screen, so all three always refer to the same recording.
@@ -85,8 +85,8 @@ class SetupRecordingViewModel(
                 navigationStore.onNext(
                     destination = ErrorScreenDestination,
                     data = ErrorScreenDestination.Data(
-                        errorText = "Error while analysing - Unable to detect pose",
-                        picturePath = setupRecordingInitialData.picturePath
+                        message = "Error while analysing - Unable to detect pose",
+                        imagePath = setupRecordingInitialData.picturePath
                     )
                 )
                 return
@@ -97,10 +97,10 @@ class SetupRecordingViewModel(
                 navigationStore.onNext(
                     destination = ErrorScreenDestination,
                     data = ErrorScreenDestination.Data(
-                        errorText = "Wrong picture orientation! " +
+                        message = "Wrong picture orientation! " +
                                 "Your picture seems to be rotated. Please retake it with your " +
                                 "phone in portrait orientation.",
-                        picturePath = setupRecordingInitialData.picturePath
+                        imagePath = setupRecordingInitialData.picturePath
                     )
                 )
                 return
@@ -108,8 +108,8 @@ class SetupRecordingViewModel(
 
             val pedalProPose = PedalProPose(
                 geckoPose = filterPointsToSide(pose = pose, side = externalSide),
-                externalSide = externalSide,
-                detectedBikeType = BikeType.Unknown
+                faceDirection = externalSide,
+                bikeType = BikeType.Unknown
             )
 
             // Advances relative to the current step number rather than setting a fixed one, so
@@ -128,8 +128,8 @@ class SetupRecordingViewModel(
             navigationStore.onNext(
                 destination = ErrorScreenDestination,
                 data = ErrorScreenDestination.Data(
-                    errorText = "Error while analysing - No pose detected on frame!",
-                    picturePath = setupRecordingInitialData.picturePath
+                    message = "Error while analysing - No pose detected on frame!",
+                    imagePath = setupRecordingInitialData.picturePath
                 )
             )
         }
@@ -186,7 +186,7 @@ class SetupRecordingViewModel(
         val footIndex = pose.getPoint(
             SideIndependentLandmark.getLandmark(
                 side = side,
-                name = SideIndependentLandmark.Name.FOOT_INDEX
+                sideIndependentLandmark = SideIndependentLandmark.Name.FOOT_INDEX
             )
         ).position.y
 
@@ -194,7 +194,7 @@ class SetupRecordingViewModel(
             pose.getPoint(
                 SideIndependentLandmark.getLandmark(
                     side = side,
-                    name = SideIndependentLandmark.Name.HIP
+                    sideIndependentLandmark = SideIndependentLandmark.Name.HIP
                 )
             ).position.y
 
@@ -202,7 +202,7 @@ class SetupRecordingViewModel(
             pose.getPoint(
                 SideIndependentLandmark.getLandmark(
                     side = side,
-                    name = SideIndependentLandmark.Name.ANKLE
+                    sideIndependentLandmark = SideIndependentLandmark.Name.ANKLE
                 )
             ).position.y
 
@@ -210,7 +210,7 @@ class SetupRecordingViewModel(
             pose.getPoint(
                 SideIndependentLandmark.getLandmark(
                     side = side,
-                    name = SideIndependentLandmark.Name.KNEE
+                    sideIndependentLandmark = SideIndependentLandmark.Name.KNEE
                 )
             ).position.y
 
@@ -218,7 +218,7 @@ class SetupRecordingViewModel(
             pose.getPoint(
                 SideIndependentLandmark.getLandmark(
                     side = side,
-                    name = SideIndependentLandmark.Name.SHOULDER
+                    sideIndependentLandmark = SideIndependentLandmark.Name.SHOULDER
                 )
             ).position.y
 
@@ -240,7 +240,7 @@ class SetupRecordingViewModel(
             user = userRepository.getUser()!!
             recordingFunnelTracker.track(
                 user = user,
-                recordingStartedAt = setupRecordingInitialData.recordingStartedTimestamp,
+                recordingStartedTimestamp = setupRecordingInitialData.recordingStartedTimestamp,
                 step = RecordingFunnelStep.AdjustPose
             )
             initPurchaseManagement(user)
@@ -254,7 +254,7 @@ class SetupRecordingViewModel(
             // The state has to be filled before detectPose runs, since detectPose builds on it.
             state.update {
                 it.copy(
-                    imagePath = tempImageProvider.getTempImageFile(),
+                    tempImagePath = tempImageProvider.tempImageFile,
                     hasUnlimited = user.hasUnlimited,
                     unitType = user.unitType!!,
                     hasProfessional = user.hasProfessional,
@@ -266,12 +266,13 @@ class SetupRecordingViewModel(
             detectPose(pose)
             // Profiles load in a separate launch, so pose detection does not wait for them.
             launchAsync {
-                val profiles = profileRepository.getProfiles()
+                val profiles = profileRepository.getAllProfiles()
                 state.update {
                     it.copy(
                         profiles = profiles
                     )
                 }
+                loadProfiles()
             }
         }
     }
@@ -282,8 +283,8 @@ class SetupRecordingViewModel(
         launchAsync {
             recordingFunnelTracker.track(
                 user = user,
-                recordingStartedAt = setupRecordingInitialData.recordingStartedTimestamp,
-                step = RecordingFunnelStep.SelectBikeType
+                recordingStartedTimestamp = setupRecordingInitialData.recordingStartedTimestamp,
+                step = RecordingFunnelStep.SelectProfile
             )
         }
         // For professionals Next needs a body height that is non-null, non-zero and within
@@ -423,7 +424,7 @@ class SetupRecordingViewModel(
                         it.copy(
                             currentStepNr = when (currentState.selectedHasPain) {
                                 HasPain.Yes -> {
-                                    9
+                                    8
                                 }
 
                                 HasPain.No -> {
@@ -456,13 +457,6 @@ class SetupRecordingViewModel(
     }
 
     fun onBikeTypeNextClicked() {
-        launchAsync {
-            recordingFunnelTracker.track(
-                user = user,
-                recordingStartedAt = setupRecordingInitialData.recordingStartedTimestamp,
-                step = RecordingFunnelStep.PainQuestion
-            )
-        }
         // Next is enabled only once a current position has been picked.
         state.update {
             it.copy(
@@ -524,7 +518,7 @@ class SetupRecordingViewModel(
             val timeStamp = "${setupRecordingInitialData.recordingStartedTimestamp}"
             // The file is moved under this timestamp, and the path built below uses the same
             // string, so the stored recording points at the moved file.
-            tempImageProvider.renameAndMoveFile(timestamp = timeStamp)
+            tempImageProvider.renameAndMoveFile(finalFileName = timeStamp)
 
             // Professional users get an ad-hoc profile with empty id and name. Gender, cyclist
             // type and body height must already be set, or the !! throws and the recording is
@@ -532,7 +526,7 @@ class SetupRecordingViewModel(
             val usedProfile = if (user.hasProfessional) {
                 Profile(
                     id = "",
-                    name = "",
+                    title = "",
                     gender = getState().notNull.selectedProfessionalGender!!,
                     cyclistType = getState().notNull.selectedProfessionalCyclistType!!,
                     bodySize = getState().notNull.selectedProfessionalBodyHeight!!,
@@ -554,8 +548,8 @@ class SetupRecordingViewModel(
                 state.selectedPainTags,
                 false,
                 AdviceResult(
-                    pose = state.pose!!,
-                    isPerfect = false,
+                    advice = state.pose!!,
+                    adviceGenerationFailed = false,
                     adjustments = Adjustments(emptyList())
                 ),
                 false,
@@ -623,7 +617,7 @@ class SetupRecordingViewModel(
             launchAsync {
                 recordingFunnelTracker.track(
                     user = user,
-                    recordingStartedAt = setupRecordingInitialData.recordingStartedTimestamp,
+                    recordingStartedTimestamp = setupRecordingInitialData.recordingStartedTimestamp,
                     step = RecordingFunnelStep.Description
                 )
             }
@@ -656,7 +650,7 @@ class SetupRecordingViewModel(
         launchAsync {
             recordingFunnelTracker.track(
                 user = user,
-                recordingStartedAt = setupRecordingInitialData.recordingStartedTimestamp,
+                recordingStartedTimestamp = setupRecordingInitialData.recordingStartedTimestamp,
                 step = RecordingFunnelStep.Description
             )
         }
@@ -690,7 +684,7 @@ class SetupRecordingViewModel(
             launchAsync {
                 recordingFunnelTracker.track(
                     user = user,
-                    recordingStartedAt = setupRecordingInitialData.recordingStartedTimestamp,
+                    recordingStartedTimestamp = setupRecordingInitialData.recordingStartedTimestamp,
                     step = RecordingFunnelStep.Description
                 )
             }
@@ -753,7 +747,7 @@ class SetupRecordingViewModel(
             it.copy(
                 selectedProfessionalBodyHeight = newSize,
                 isNextButtonEnabled = isProfessionalProfileValid,
-                isBodyHeightTooHigh = isBodyHeightTooHigh
+                professionalHasBodyHeightError = isBodyHeightTooHigh
             )
         }
     }
@@ -790,7 +784,7 @@ class SetupRecordingViewModel(
             it.copy(
                 selectedProfessionalKneeAnkleHeight = newKneeAnkleHeight,
                 isNextButtonEnabled = isKneeAnkleHeightGood,
-                isKneeAnkleDistanceTooHigh = isKneeAnkleHeightTooHigh
+                professionalHasKneeAnkleHeightError = isKneeAnkleHeightTooHigh
             )
         }
     }
@@ -799,8 +793,8 @@ class SetupRecordingViewModel(
         launchAsync {
             recordingFunnelTracker.track(
                 user = user,
-                recordingStartedAt = setupRecordingInitialData.recordingStartedTimestamp,
-                step = RecordingFunnelStep.SelectProfile
+                recordingStartedTimestamp = setupRecordingInitialData.recordingStartedTimestamp,
+                step = RecordingFunnelStep.SelectBikeType
             )
         }
         // Next is enabled only if a bike type was already chosen, so returning to this step keeps
@@ -817,7 +811,8 @@ class SetupRecordingViewModel(
     fun onProfileSelected(profile: Profile) {
         state.update {
             it.copy(
-                selectedProfile = profile
+                selectedProfile = profile,
+                isNextButtonEnabled = true
             )
         }
     }
@@ -826,8 +821,8 @@ class SetupRecordingViewModel(
         launchAsync {
             recordingFunnelTracker.track(
                 user = user,
-                recordingStartedAt = setupRecordingInitialData.recordingStartedTimestamp,
-                step = RecordingFunnelStep.SelectProfile
+                recordingStartedTimestamp = setupRecordingInitialData.recordingStartedTimestamp,
+                step = RecordingFunnelStep.SelectBikeType
             )
         }
         state.update {
@@ -879,6 +874,13 @@ class SetupRecordingViewModel(
      * Next is enabled only once the pain question has an answer.
      */
     fun onTargetPositionNextClicked() {
+        launchAsync {
+            recordingFunnelTracker.track(
+                user = user,
+                recordingStartedTimestamp = setupRecordingInitialData.recordingStartedTimestamp,
+                step = RecordingFunnelStep.PainQuestion
+            )
+        }
         state.update {
             it.copy(
                 currentStepNr = 8,
@@ -903,7 +905,7 @@ class SetupRecordingViewModel(
         state.update {
             it.copy(
                 selectedTitle = title,
-                isTitleBlank = isTitleBlank,
+                selectedTitleHasError = isTitleBlank,
                 isNextButtonEnabled = !isTitleBlank
             )
         }
@@ -913,8 +915,8 @@ class SetupRecordingViewModel(
         navigationStore.onNext(
             destination = PaywallScreenDestination,
             data = PaywallScreenDestination.Data(
-                callSource = PayWallCallSource.SelectProfile,
-                paywallTypeToShow = PaywallScreenDestination.PaywallType.Professional
+                payWallCallSource = PayWallCallSource.SelectProfile,
+                type = PaywallScreenDestination.PaywallType.Professional
             )
         )
     }
@@ -923,8 +925,8 @@ class SetupRecordingViewModel(
         navigationStore.onNext(
             destination = PaywallScreenDestination,
             data = PaywallScreenDestination.Data(
-                callSource = PayWallCallSource.SelectProfile,
-                paywallTypeToShow = when (user.cyclistType) {
+                payWallCallSource = PayWallCallSource.SelectProfile,
+                type = when (user.cyclistType) {
                     // A user without a cyclist type is treated like a hobby cyclist and sees the
                     // private paywall.
                     null, CyclistType.Hobby -> {

@@ -12,12 +12,12 @@ class BodySplitCalculator(val pose: PedalProPose) {
         }.toFloat()
 
         return BodySplit(
-            forearm = getPercentage(pose.elbowWristLine.distance, sumBodyLengths),
-            upperarm = getPercentage(pose.shoulderElbowLine.distance, sumBodyLengths),
-            upperBody = getPercentage(pose.hipShoulderLine.distance, sumBodyLengths),
-            thighs = getPercentage(pose.kneeHipLine.distance, sumBodyLengths),
-            shins = getPercentage(pose.ankleKneeLine.distance, sumBodyLengths),
-            feet = getPercentage(pose.footIndexAnkleLine.distance, sumBodyLengths),
+            wristElbowPercentage = getPercentage(pose.elbowWristLine.distance, sumBodyLengths),
+            elbowShoulderPercentage = getPercentage(pose.shoulderElbowLine.distance, sumBodyLengths),
+            shoulderHipPercentage = getPercentage(pose.hipShoulderLine.distance, sumBodyLengths),
+            hipKneePercentage = getPercentage(pose.kneeHipLine.distance, sumBodyLengths),
+            kneeAnklePercentage = getPercentage(pose.ankleKneeLine.distance, sumBodyLengths),
+            ankleFootIndexPercentage = getPercentage(pose.footIndexAnkleLine.distance, sumBodyLengths),
         )
     }
 
