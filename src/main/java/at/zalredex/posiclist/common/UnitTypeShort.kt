@@ -5,13 +5,18 @@ import at.zalredex.posiclist.repository.UnitType
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.centimeters_short
-import resources.inches_word
+import resources.feet_short
 
-/** The unit label shown after a length: centimetres, or inches as [Distance] gives them. */
+/** The short label of the unit that lengths are shown in, beside values from Distance.getDisplayValue. */
 @Composable
-fun getUnitTypeShort(unitType: UnitType): String = stringResource(
-    when (unitType) {
-        UnitType.Metric -> Res.string.centimeters_short
-        UnitType.Imperial -> Res.string.inches_word
-    }
-)
+fun getUnitTypeShort(unitType: UnitType): String = when (unitType) {
+    UnitType.Metric -> stringResource(Res.string.centimeters_short)
+    UnitType.Imperial -> stringResource(Res.string.feet_short)
+}
+
+@Composable
+@JvmName("unitTypeShortOf")
+fun UnitType.getUnitTypeShort(): String = getUnitTypeShort(this)
+
+val UnitType.unitTypeShort: String
+    @Composable @JvmName("unitTypeShortValue") get() = getUnitTypeShort(this)
