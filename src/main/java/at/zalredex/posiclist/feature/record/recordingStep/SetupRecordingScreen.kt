@@ -124,8 +124,8 @@ fun SetupRecordingScreen(
                     Res.string.step_placeholder,
                     state.currentStepNr
                 ),
-                onBackPressed = { viewModel.onBackPressed() },
-                isVisibleBackButton = true,
+                onBackClick = { viewModel.onBackPressed() },
+                showBackButton = true,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = TopAppBarTopPadding)
@@ -761,7 +761,7 @@ private fun DescriptionStep(
         TextInput(
             value = title ?: "",
             label = stringResource(Res.string.title),
-            hasError = titleHasError,
+            isError = titleHasError,
             onValueChange = onTitleChanged,
             modifier = Modifier
                 .fillMaxWidth()
@@ -822,7 +822,7 @@ private fun AdjustPoseStep(
         ) {
             SecondaryButton(
                 text = stringResource(Res.string.help),
-                backgroundColor = Color.White,
+                contentColor = Color.White,
                 onClick = onHelp,
                 modifier = Modifier
                     .weight(1f)
