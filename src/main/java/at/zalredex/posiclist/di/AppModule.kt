@@ -8,6 +8,9 @@ import at.zalredex.posiclist.feature.record.createNewProfile.CreateNewProfileVie
 import at.zalredex.posiclist.feature.record.creatingRecording.CreatingRecordingViewModel
 import at.zalredex.posiclist.feature.record.placePoints.HowToPlacePointsViewModel
 import at.zalredex.posiclist.feature.record.recordingStep.SetupRecordingViewModel
+import at.zalredex.posiclist.feature.record.HowToRecordViewModel
+import at.zalredex.posiclist.feature.record.TakePictureViewModel
+import at.zalredex.posiclist.feature.record.tracking.RecordingFunnelTracker
 import at.zalredex.posiclist.navigation.NavigationViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -23,4 +26,7 @@ val appModule = module {
     viewModel { CreateNewProfileViewModel(get(), get(), get()) }
     viewModel { params -> CreatingRecordingViewModel(params.get(), get(), get(), get(), get(), get()) }
     viewModel { params -> ErrorViewModel(params.get(), get(), get(), get()) }
+    single { RecordingFunnelTracker(get()) }
+    viewModel { HowToRecordViewModel(get(), get(), get(), get()) }
+    viewModel { TakePictureViewModel(get(), get(), get(), get(), get(), get()) }
 }
