@@ -3,6 +3,8 @@ package at.zalredex.posiclist.di
 import at.zalredex.posiclist.common.AppNavigationRouter
 import at.zalredex.posiclist.common.AppStore
 import at.zalredex.posiclist.common.AppViewModel
+import at.zalredex.posiclist.feature.lobby.AppLobbyViewModel
+import at.zalredex.posiclist.feature.onboarding.StartViewModel
 import at.zalredex.posiclist.feature.error.ErrorViewModel
 import at.zalredex.posiclist.feature.record.createNewProfile.CreateNewProfileViewModel
 import at.zalredex.posiclist.feature.record.creatingRecording.CreatingRecordingViewModel
@@ -21,6 +23,8 @@ val appModule = module {
     single { AppNavigationRouter() }
     viewModel { AppViewModel(get(), get(), get()) }
     viewModel { NavigationViewModel() }
+    viewModel { AppLobbyViewModel(get(), get(), get(), get(), get()) }
+    viewModel { StartViewModel(get(), get(), get()) }
     viewModel { params -> SetupRecordingViewModel(params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { HowToPlacePointsViewModel(get()) }
     viewModel { CreateNewProfileViewModel(get(), get(), get()) }
