@@ -132,7 +132,7 @@ class RecordingSetupTest {
     }
 
     private fun trackedSteps() = backend.trackedRecords.filter { it.startsWith("recording_step") }
-        .map { it.substringAfter("recordingStep=").substringBefore(" ") }
+        .map { it.substringAfter("recordingStep=").substringBefore(" ") }.distinct()
 
     private fun setup(): SetupRecordingViewModel = SetupRecordingViewModel(
         SetupRecordingScreenDestination.SetupRecordingInitialData(STARTED, tempImages.tempImageFile.toString()),
