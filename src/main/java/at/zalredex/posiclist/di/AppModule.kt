@@ -13,6 +13,11 @@ import at.zalredex.posiclist.feature.onboarding.StartViewModel
 import at.zalredex.posiclist.feature.paywall.PayWallCallSource
 import at.zalredex.posiclist.feature.paywall.PaywallScreenDestination.PaywallType
 import at.zalredex.posiclist.feature.paywall.PaywallViewModel
+import at.zalredex.posiclist.feature.error.ErrorViewModel
+import at.zalredex.posiclist.feature.record.createNewProfile.CreateNewProfileViewModel
+import at.zalredex.posiclist.feature.record.creatingRecording.CreatingRecordingViewModel
+import at.zalredex.posiclist.feature.record.placePoints.HowToPlacePointsViewModel
+import at.zalredex.posiclist.feature.record.recordingStep.SetupRecordingViewModel
 import at.zalredex.posiclist.feature.record.HowToRecordViewModel
 import at.zalredex.posiclist.feature.record.TakePictureViewModel
 import at.zalredex.posiclist.feature.record.tracking.RecordingFunnelTracker
@@ -35,6 +40,11 @@ val appModule = module {
     viewModel { TrackingViewModel(get(), get(), get(), get()) }
     viewModel { DisclaimerViewModel(get()) }
     viewModel { at.zalredex.posiclist.feature.home.HomeViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { params -> SetupRecordingViewModel(params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { HowToPlacePointsViewModel(get()) }
+    viewModel { CreateNewProfileViewModel(get(), get(), get()) }
+    viewModel { params -> CreatingRecordingViewModel(params.get(), get(), get(), get(), get(), get()) }
+    viewModel { params -> ErrorViewModel(params.get(), get(), get(), get()) }
     single { RecordingFunnelTracker(get()) }
     viewModel { HowToRecordViewModel(get(), get(), get(), get()) }
     viewModel { TakePictureViewModel(get(), get(), get(), get(), get(), get()) }
