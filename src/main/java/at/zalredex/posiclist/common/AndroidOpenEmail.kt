@@ -5,7 +5,7 @@ import android.net.Uri
 
 import at.zalredex.posiclist.Application
 
-actual fun openEmail(targetAddress: String) {
+fun openEmail(targetAddress: String) {
     val context = Application.instance
     val intent = Intent(Intent.ACTION_SENDTO)
     intent.data = Uri.parse("mailto:$targetAddress")

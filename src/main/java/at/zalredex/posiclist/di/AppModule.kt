@@ -3,6 +3,7 @@ package at.zalredex.posiclist.di
 import at.zalredex.posiclist.common.AppNavigationRouter
 import at.zalredex.posiclist.common.AppStore
 import at.zalredex.posiclist.common.AppViewModel
+import at.zalredex.posiclist.feature.analysis.result_v2.AnalysisResult2ViewModel
 import at.zalredex.posiclist.navigation.NavigationViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -13,4 +14,5 @@ val appModule = module {
     single { AppNavigationRouter() }
     viewModel { AppViewModel(get(), get(), get()) }
     viewModel { NavigationViewModel() }
+    viewModel { (recordingId: String) -> AnalysisResult2ViewModel(recordingId, get(), get(), get(), get(), get()) }
 }

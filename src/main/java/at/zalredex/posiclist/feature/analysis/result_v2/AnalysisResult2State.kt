@@ -1,5 +1,6 @@
 package at.zalredex.posiclist.feature.analysis.result_v2
 
+import at.zalredex.posiclist.feature.analysis.AdviceFeedbackDialogState
 import at.zalredex.posiclist.feature.analysis.SelectedPose
 import at.zalredex.posiclist.feature.analysis.result.BodyPointDistances
 import at.zalredex.posiclist.feature.analysis.result.RecordingData
@@ -13,7 +14,7 @@ import at.zalredex.posiclist.pose.Side
 import at.zalredex.posiclist.repository.UnitType
 import at.zalredex.posiclist.server.data.PainTagPrediction
 
-import media.PicturePath
+import picture.PicturePath
 
 /**
  * State of the analysis result screen. As a data class, equals, hashCode and copy cover every
@@ -44,7 +45,7 @@ data class AnalysisResult2State(
     var painTags: List<PainTag> = listOf(),
     var analysisState: AnalysisState = AnalysisState.Current,
     var zoomTarget: Angle? = null,
-    var zoomedAdjustment: Adjustment? = null,
+    var adjustment: Adjustment? = null,
     var problemsCount: Int = 0,
     var title: String = "",
     var editAvailable: Boolean = false,

@@ -6,6 +6,7 @@ import at.zalredex.posiclist.common.BaseViewModel
 import at.zalredex.posiclist.common.DataState
 import at.zalredex.posiclist.common.Distance
 import at.zalredex.posiclist.common.openEmail
+import at.zalredex.posiclist.feature.analysis.AdviceFeedbackDialogState
 import at.zalredex.posiclist.feature.analysis.EditPoseScreenDestination
 import at.zalredex.posiclist.feature.analysis.SelectedPose
 import at.zalredex.posiclist.feature.analysis.result.BodyPointDistances
@@ -98,7 +99,7 @@ class AnalysisResult2ViewModel(
                     adjustmentMap.first { it.angleTag == "Elbow" },
                 )
                 // Only entries with both a part and a direction count, and only once per pair.
-                // This is the adjustment share of adjustmentCount.
+                // This is the adjustment share of problemsCount.
                 val adjustments = adjustmentMap
                     .filter { a -> a.part != null && a.direction != null }
                     .distinctBy { a -> a.part to a.direction }
@@ -108,7 +109,7 @@ class AnalysisResult2ViewModel(
 
                 val angleDistances = recording.adjustmentResult.lineLengths
                     ?.entries
-                    ?.map { BodyPointDistances(it.name, Distance(it.lengthCm)) } ?: emptyList()
+                    ?.map { BodyPointDistances(it.name, Distance(it.lengthCm.toFloat())) } ?: emptyList()
 
                 // The recording's own value wins. The profile value is the fallback, and the code
                 // throws if both are null.
@@ -154,27 +155,27 @@ class AnalysisResult2ViewModel(
                 // while fewer than 10 edits have been made.
                 state.update { oldState ->
                     oldState?.copy(
-                        currentPose = recording.currentPose,
-                        advice = recording.adjustmentResult.advice,
+                        pose = recording.currentPose,
+                        recommendedPose = recording.adjustmentResult.advice,
                         picturePath = recording.picturePath,
-                        zoomedPicturePath = recording.zoomedPicturePath,
+                        zoomedImagePath = recording.zoomedPicturePath,
                         boundaryBox = recording.currentPose.boundaryBox,
-                        paddedSkeletonBoundaryBox = if (recording.zoomedPicturePath != null) recording.currentPose.paddedSkeletonBoundaryBox else null,
+                        zoomedBoundaryBox = if (recording.zoomedPicturePath != null) recording.currentPose.paddedSkeletonBoundaryBox else null,
                         adjustments = fixedAdjustments,
                         bikeType = recording.bikeType,
                         faceDirection = recording.faceDirection,
                         unitType = user.unitType,
                         adviceReport = recording.adviceReport,
-                        adviceSummary = recording.adviceSummary,
-                        angleDistances = angleDistances,
+                        adviceReportSummary = recording.adviceSummary,
+                        bodyPointDistances = angleDistances,
                         recordingData = recordingData,
-                        description = recording.description,
+                        recordingDescription = recording.description,
                         predictedPainTags = predictedPainTags,
                         painTags = recording.painTags,
-                        adjustmentCount = predictedPainTags.size + adjustments.size,
+                        problemsCount = predictedPainTags.size + adjustments.size,
                         title = recording.title,
-                        canEdit = recording.editedCount < 10,
-                        isFreeRecording = recording.isFreeRecording,
+                        editAvailable = recording.editedCount < 10,
+                        isTryForFree = recording.isFreeRecording,
                     )
                 }
             }
@@ -194,11 +195,11 @@ class AnalysisResult2ViewModel(
             // Clearing the flag stops shouldAskForAdviceFeedback from starting the delayed
             // question again.
             recordingRepository.updateShouldAskForAdviceFeedback(recording.uuid, false)
-            trackingRepository.trackAdviceFeedback(user.id!!, recording.uuid, isHappy = true, feedback = null)
+            trackingRepository.trackAdviceFeedback(user.id!!, recording.uuid, happyWithAdvice = true, negativeAdviceFeedback = null)
             state.update {
                 it?.copy(
                     adviceFeedbackDialogState = AdviceFeedbackDialogState.ThankYou,
-                    showFeedbackPrompt = true,
+                    launchReviewRequest = true,
                 )
             }
         }
@@ -215,7 +216,7 @@ class AnalysisResult2ViewModel(
     fun onAdviceFeedbackReasonSelected(feedback: NegativeAdviceFeedback) {
         launchAsync {
             recordingRepository.updateShouldAskForAdviceFeedback(recording.uuid, false)
-            trackingRepository.trackAdviceFeedback(user.id!!, recording.uuid, isHappy = false, feedback = feedback)
+            trackingRepository.trackAdviceFeedback(user.id!!, recording.uuid, happyWithAdvice = false, negativeAdviceFeedback = feedback)
             // Only the Other reason opens an email to support.
             if (feedback == NegativeAdviceFeedback.Other) {
                 openEmail("support@app.example")
@@ -264,7 +265,7 @@ class AnalysisResult2ViewModel(
     }
 
     fun onAngleOverlayCheckedChanged(checked: Boolean) {
-        state.update { it?.copy(angleOverlayChecked = checked) }
+        state.update { it?.copy(showAngleOverlays = checked) }
     }
 
     fun onBackClicked() {
@@ -297,12 +298,12 @@ class AnalysisResult2ViewModel(
     fun onEditClicked() {
         viewModelScope.launch {
             // The count is written before navigating and is based on the last emitted recording.
-            // canEdit reflects it once the flow emits again.
+            // editAvailable reflects it once the flow emits again.
             recordingRepository.setEditedCount(recordingUUID, recording.editedCount + 1)
             navigationStore.onNext(
                 EditPoseScreenDestination,
                 EditPoseScreenDestination.Data(
-                    recordingUUID = recording.uuid,
+                    recordingId = recording.uuid,
                 ),
             )
         }

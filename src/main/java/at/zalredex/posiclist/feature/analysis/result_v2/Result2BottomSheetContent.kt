@@ -3,9 +3,9 @@ package at.zalredex.posiclist.feature.analysis.result_v2
 /**
  * Current content to render.
  */
-private enum class Result2BottomSheetContent {
+enum class Result2BottomSheetContent {
     /**
-     * Private top-level enum, so only code in this file can pick a sheet.
+     * The screen and its sheet actions pick a sheet with it.
      */
     More,
     DeleteConfirm,

@@ -63,13 +63,13 @@ import at.zalredex.posiclist.theme.colorNeutral2
 import at.zalredex.posiclist.theme.colorPrimary1
 import at.zalredex.posiclist.theme.colorSecondary2
 import at.zalredex.posiclist.theme.poppinsFontFamily
-import at.zalredex.posiclist.theme.components.screenWidthDp
+import at.zalredex.posiclist.theme.components.getScreenWidthDp
 
 import coil3.compose.AsyncImage
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest
 
-import media.PicturePath
+import picture.PicturePath
 
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -483,7 +483,7 @@ fun PainMarker(
 
     // On screens 410 dp wide or narrower, only a centred label is drawn, without circle or line.
     // screenWidthDp is read once per composition.
-    val isLessThanSmall: Boolean = screenWidthDp <= 410.dp
+    val isLessThanSmall: Boolean = getScreenWidthDp() <= 410.dp
 
     Canvas(modifier = modifier) {
         if (!isLessThanSmall) {

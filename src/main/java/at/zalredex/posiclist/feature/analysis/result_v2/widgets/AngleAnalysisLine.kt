@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.zIndex
 
 import at.zalredex.posiclist.common.getUnitTypeShort
@@ -96,8 +97,8 @@ internal fun AngleAnalysisLine(
                     modifier = Modifier
                         .size(24.dp)
                         .padding(start = 12.dp),
-                    circleColor = colorSuccess1,
-                    markColor = colorNeutral1
+                    backgroundColor = colorSuccess1,
+                    tint = colorNeutral1
                 )
             } else {
                 CrossIconCircle(
@@ -302,7 +303,7 @@ private fun AngleWidget(
                         targetMarkerWidth = layoutCoordinates.size.width
                     }
                     .height(30.dp)
-                    .offset(x = targetOffset - targetMarkerWidth.pxToDp() / 2, y = 0.dp)
+                    .offset(x = targetOffset - pxToDp(targetMarkerWidth) / 2, y = 0.dp)
                     .zIndex(if (analysisState == AnalysisState.Current) 1f else 2f)
             ) {
                 Box(
@@ -340,7 +341,7 @@ private fun AngleWidget(
                     currentMarkerWidth = layoutCoordinates.size.width
                 }
                 .height(30.dp)
-                .offset(x = currentOffset - currentMarkerWidth.pxToDp() / 2, y = 0.dp)
+                .offset(x = currentOffset - pxToDp(currentMarkerWidth) / 2, y = 0.dp)
                 .zIndex(if (analysisState == AnalysisState.Current) 2f else 1f)
         ) {
             Box(

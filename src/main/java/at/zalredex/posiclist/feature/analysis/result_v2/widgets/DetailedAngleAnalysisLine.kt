@@ -59,7 +59,7 @@ internal fun DetailedAngleAnalysisLine(
             unitType,
             analysisState,
             isSelected,
-            color = Color.Transparent,
+            backgroundColor = Color.Transparent,
             modifier = Modifier.fillMaxWidth(),
         )
         // The description sits under the angle row inside the same tinted card, with 16dp padding

@@ -70,7 +70,7 @@ fun ReportIssuesSummaryWidget(
                     painter = painterResource(Res.drawable.info),
                     contentDescription = "Info",
                     modifier = Modifier.size(14.dp),
-                    tint = Color.b.i()
+                    tint = Color.White
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 // count fills the title string's format argument, so problems_detected needs
@@ -78,9 +78,9 @@ fun ReportIssuesSummaryWidget(
                 Text(
                     text = stringResource(Res.string.problems_detected, count),
                     style = TextStyle(
-                        color = Color.b.i(),
+                        color = Color.White,
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.e.n(),
+                        fontWeight = FontWeight.Medium,
                         fontFamily = PoppinsFontFamily
                     )
                 )
@@ -96,7 +96,7 @@ fun ReportIssuesSummaryWidget(
                 style = TextStyle(
                     color = colorError1,
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.e.l(),
+                    fontWeight = FontWeight.Light,
                     fontFamily = PoppinsFontFamily
                 )
             )

@@ -68,16 +68,16 @@ fun ReportNoIssuesSummaryWidget(
                     painter = painterResource(Res.drawable.info),
                     contentDescription = "Info",
                     modifier = Modifier.size(14.dp),
-                    tint = Color.b.i()
+                    tint = Color.White
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 // This title takes no format argument, unlike the one with a count.
                 Text(
                     text = stringResource(Res.string.looks_good),
                     style = TextStyle(
-                        color = Color.b.i(),
+                        color = Color.White,
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.e.n(),
+                        fontWeight = FontWeight.Medium,
                         fontFamily = PoppinsFontFamily
                     )
                 )
@@ -93,7 +93,7 @@ fun ReportNoIssuesSummaryWidget(
                 style = TextStyle(
                     color = colorNeutral4,
                     fontSize = 14.sp,
-                    fontWeight = FontWeight.e.l(),
+                    fontWeight = FontWeight.Light,
                     fontFamily = PoppinsFontFamily
                 )
             )

@@ -27,8 +27,9 @@ import at.zalredex.posiclist.theme.components.PrimaryButton
 
 import org.jetbrains.compose.resources.stringResource
 
-import t6.a
-import t6.b
+import com.mikepenz.markdown.m3.Markdown as b
+import com.mikepenz.markdown.m3.markdownColor as a
+import com.mikepenz.markdown.m3.markdownTypography as a
 
 /**
  * Shows a report either in full, or as a short faded preview followed by a purchase button.
@@ -53,9 +54,9 @@ fun ReportWidget(content: String, showButton: Boolean, onBuyPremiumClicked: () -
                             h2 = TextStyle(fontSize = 20.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Bold, color = getColorSecondary2()),
                             h3 = TextStyle(fontSize = 18.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Medium, color = getColorSecondary2()),
                             paragraph = TextStyle(fontSize = 16.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Medium, color = getColorSecondary2()),
-                            body = TextStyle(fontSize = 14.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Normal, color = getColorSecondary2()),
-                            caption = TextStyle(fontSize = 12.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Light, color = getColorSecondary2()),
-                            bold = TextStyle(fontSize = 16.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Normal, color = getColorSecondary2()),
+                            text = TextStyle(fontSize = 14.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Normal, color = getColorSecondary2()),
+                            code = TextStyle(fontSize = 12.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Light, color = getColorSecondary2()),
+                            bullet = TextStyle(fontSize = 16.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Normal, color = getColorSecondary2()),
                             table = TextStyle(fontSize = 16.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.ExtraBold, color = getColorSecondary2()),
                             list = TextStyle(fontSize = 16.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.ExtraBold, color = getColorSecondary2()),
                         ),
@@ -84,8 +85,8 @@ fun ReportWidget(content: String, showButton: Boolean, onBuyPremiumClicked: () -
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 16.dp),
-                    color = getColorSecondary2(),
-                    textColor = getColorPrimary1(),
+                    containerColor = getColorSecondary2(),
+                    contentColor = getColorPrimary1(),
                 )
             }
         } else {
@@ -99,9 +100,9 @@ fun ReportWidget(content: String, showButton: Boolean, onBuyPremiumClicked: () -
                     h2 = TextStyle(fontSize = 20.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Bold, color = getColorSecondary2()),
                     h3 = TextStyle(fontSize = 18.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Medium, color = getColorSecondary2()),
                     paragraph = TextStyle(fontSize = 16.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Medium, color = getColorSecondary2()),
-                    body = TextStyle(fontSize = 14.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Normal, color = getColorSecondary2()),
-                    caption = TextStyle(fontSize = 12.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Light, color = getColorSecondary2()),
-                    bold = TextStyle(fontSize = 16.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Normal, color = getColorSecondary2()),
+                    text = TextStyle(fontSize = 14.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Normal, color = getColorSecondary2()),
+                    code = TextStyle(fontSize = 12.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Light, color = getColorSecondary2()),
+                    bullet = TextStyle(fontSize = 16.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Normal, color = getColorSecondary2()),
                     table = TextStyle(fontSize = 16.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.ExtraBold, color = getColorSecondary2()),
                     list = TextStyle(fontSize = 16.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.ExtraBold, color = getColorSecondary2()),
                 ),
