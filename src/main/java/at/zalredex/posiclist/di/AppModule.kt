@@ -4,6 +4,8 @@ import at.zalredex.posiclist.common.AppNavigationRouter
 import at.zalredex.posiclist.common.AppStore
 import at.zalredex.posiclist.common.AppViewModel
 import at.zalredex.posiclist.feature.analysis.result_v2.AnalysisResult2ViewModel
+import at.zalredex.posiclist.feature.lobby.AppLobbyViewModel
+import at.zalredex.posiclist.feature.onboarding.StartViewModel
 import at.zalredex.posiclist.navigation.NavigationViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -14,5 +16,7 @@ val appModule = module {
     single { AppNavigationRouter() }
     viewModel { AppViewModel(get(), get(), get()) }
     viewModel { NavigationViewModel() }
+    viewModel { AppLobbyViewModel(get(), get(), get(), get(), get()) }
+    viewModel { StartViewModel(get(), get(), get()) }
     viewModel { (recordingId: String) -> AnalysisResult2ViewModel(recordingId, get(), get(), get(), get(), get()) }
 }

@@ -126,9 +126,9 @@ fun AnalysisResult2Screen(recordingId: String, modifier: Modifier = Modifier) {
                 Result2BottomSheetContent.More -> MoreBottomSheet(
                     entries = listOfNotNull(
                         if (state.editAvailable) {
-                            BottomSheetEntry("edit", stringResource(Res.string.edit), iconPainter = painterResource(Res.drawable.edit))
+                            BottomSheetEntry("edit", stringResource(Res.string.edit), icon = painterResource(Res.drawable.edit))
                         } else null,
-                        BottomSheetEntry("delete", stringResource(Res.string.delete), iconPainter = painterResource(Res.drawable.delete)),
+                        BottomSheetEntry("delete", stringResource(Res.string.delete), icon = painterResource(Res.drawable.delete)),
                     ),
                     onEntryClicked = { tag ->
                         scope.launch {
@@ -165,7 +165,7 @@ fun AnalysisResult2Screen(recordingId: String, modifier: Modifier = Modifier) {
                 .padding(horizontal = ScreenHorizontalPadding),
         ) {
             TopAppBar(
-                text = state.title,
+                title = state.title,
                 showSettings = true,
                 showBackButton = true,
                 onSettingsClick = { scope.launch { showMoreBottomSheet(bottomSheetState, bottomSheetContent) } },
@@ -179,14 +179,14 @@ fun AnalysisResult2Screen(recordingId: String, modifier: Modifier = Modifier) {
                 SecondaryButton(
                     text = stringResource(Res.string.report),
                     modifier = Modifier.weight(1f),
-                    selected = state.infoState == InfoState.Report,
+                    isSelected = state.infoState == InfoState.Report,
                     onClick = { viewModel.onTabClicked(InfoState.Report) },
                 )
                 Spacer(modifier = Modifier.width(7.dp))
                 SecondaryButton(
                     text = stringResource(Res.string.analysis),
                     modifier = Modifier.weight(1f),
-                    selected = state.infoState == InfoState.Analysis,
+                    isSelected = state.infoState == InfoState.Analysis,
                     onClick = { viewModel.onTabClicked(InfoState.Analysis) },
                 )
             }
@@ -332,14 +332,14 @@ private fun AnalysisPage(
             SecondaryButton(
                 text = stringResource(Res.string.current),
                 modifier = Modifier.weight(1f),
-                selected = !showsAdvice,
+                isSelected = !showsAdvice,
                 onClick = { onAnalysisTabClicked(AnalysisState.Current) },
             )
             Spacer(modifier = Modifier.width(7.dp))
             SecondaryButton(
                 text = stringResource(Res.string.advice),
                 modifier = Modifier.weight(1f),
-                selected = showsAdvice,
+                isSelected = showsAdvice,
                 onClick = { if (state.isTryForFree) onUnlockClicked() else onAnalysisTabClicked(AnalysisState.Advice) },
             )
         }
