@@ -3,6 +3,7 @@ package at.zalredex.posiclist.di
 import at.zalredex.posiclist.common.AppNavigationRouter
 import at.zalredex.posiclist.common.AppStore
 import at.zalredex.posiclist.common.AppViewModel
+import at.zalredex.posiclist.feature.analysis.result_v2.AnalysisResult2ViewModel
 import at.zalredex.posiclist.feature.lobby.AppLobbyViewModel
 import at.zalredex.posiclist.feature.home.DisclaimerViewModel
 import at.zalredex.posiclist.feature.home.TrackingViewModel
@@ -48,4 +49,5 @@ val appModule = module {
     single { RecordingFunnelTracker(get()) }
     viewModel { HowToRecordViewModel(get(), get(), get(), get()) }
     viewModel { TakePictureViewModel(get(), get(), get(), get(), get(), get()) }
+    viewModel { (recordingId: String) -> AnalysisResult2ViewModel(recordingId, get(), get(), get(), get(), get()) }
 }
