@@ -433,8 +433,8 @@ private fun AdviceFeedbackDialog(
                 when (targetAdviceFeedbackDialogState) {
                     AdviceFeedbackDialogState.Question -> {
                         AdviceFeedbackQuestion(
-                            emailIssueClicked = adviceFeedbackHappyClicked,
-                            dontEmailIssueClicked = adviceFeedbackNotHappyClicked,
+                            emailIssueClicked = adviceFeedbackNotHappyClicked,
+                            dontEmailIssueClicked = adviceFeedbackHappyClicked,
                         )
                     }
                     AdviceFeedbackDialogState.NegativeReason -> {

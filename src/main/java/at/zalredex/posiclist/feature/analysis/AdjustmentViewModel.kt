@@ -30,7 +30,7 @@ class AdjustmentViewModel(
     override fun doBind() {
         super.doBind()
         launchAsync {
-            recording = recordingRepository.getRecording(recordingUUID = recordingUUID)
+            recording = recordingRepository.getRecording(uuid = recordingUUID)
             // Throws if no user is stored; the feedback handlers also require a non-null user id.
             user = userRepository.getUser()!!
 
@@ -50,10 +50,10 @@ class AdjustmentViewModel(
 
             state.update {
                 it?.copy(
-                    currentPose = recording.currentPose,
-                    advice = recording.adjustmentResult.advice,
+                    pose = recording.currentPose,
+                    recommendedPose = recording.adjustmentResult.advice,
                     picturePath = recording.picturePath,
-                    adjustments = sortedAdjustments,
+                    adjustmentSteps = sortedAdjustments,
                     bikeType = recording.bikeType,
                     faceDirection = recording.faceDirection,
                     unitType = user.unitType,
@@ -78,17 +78,17 @@ class AdjustmentViewModel(
         launchAsync {
             // Clears the flag before tracking, so this recording is not asked about again even if
             // tracking then fails.
-            recordingRepository.updateShouldAskForAdviceFeedback(recordingUUID = recording.uuid, shouldAsk = false)
+            recordingRepository.updateShouldAskForAdviceFeedback(recordingId = recording.uuid, shouldAskForAdviceFeedback = false)
             trackingRepository.trackAdviceFeedback(
                 userId = user.id!!,
-                recordingUUID = recording.uuid,
-                hasPositiveFeedback = true,
-                negativeReason = null
+                recordingId = recording.uuid,
+                happyWithAdvice = true,
+                negativeAdviceFeedback = null
             )
             state.update {
                 it?.copy(
                     adviceFeedbackDialogState = AdviceFeedbackDialogState.ThankYou,
-                    hasPositiveFeedback = true,
+                    launchReviewRequest = true,
                 )
             }
         }
@@ -101,12 +101,12 @@ class AdjustmentViewModel(
 
     fun onAdviceFeedbackReasonSelected(feedback: NegativeAdviceFeedback) {
         launchAsync {
-            recordingRepository.updateShouldAskForAdviceFeedback(recordingUUID = recording.uuid, shouldAsk = false)
+            recordingRepository.updateShouldAskForAdviceFeedback(recordingId = recording.uuid, shouldAskForAdviceFeedback = false)
             trackingRepository.trackAdviceFeedback(
                 userId = user.id!!,
-                recordingUUID = recording.uuid,
-                hasPositiveFeedback = false,
-                negativeReason = feedback
+                recordingId = recording.uuid,
+                happyWithAdvice = false,
+                negativeAdviceFeedback = feedback
             )
             state.update { it?.copy(adviceFeedbackDialogState = AdviceFeedbackDialogState.ThankYou) }
         }

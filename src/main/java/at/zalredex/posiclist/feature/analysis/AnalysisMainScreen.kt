@@ -145,7 +145,7 @@ fun AnalysisMainScreen(recordingId: String, modifier: Modifier = Modifier) {
         sheetState = bottomState,
         sheetContent = sheetContent,
         title = state.title,
-        showAdjustmentEntry = state.pageState == State.AdviceUnlocked,
+        showAdjustmentEntry = state.purchaseState == State.AdviceUnlocked,
         onShowAdjustment = { viewModel.onShowAdjustmentClicked() },
         onDelete = {
             scope.launch {
@@ -317,7 +317,7 @@ fun AnalysisMainScreen(recordingId: String, modifier: Modifier = Modifier) {
                 }
 
                 // A null page state renders nothing below the image.
-                when (state.pageState) {
+                when (state.purchaseState) {
                     State.NoAdvice -> {
                         NoAdviceState(
                             angle = state.zoomTarget,

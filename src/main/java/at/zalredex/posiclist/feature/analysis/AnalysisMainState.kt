@@ -30,7 +30,7 @@ data class AnalysisMainState(
 
     var unitType: UnitType? = null,
 
-    var pageState: State? = null,
+    var purchaseState: State? = null,
     var hasProfessional: Boolean = false,
     var hasUnlimited: Boolean = false,
 )

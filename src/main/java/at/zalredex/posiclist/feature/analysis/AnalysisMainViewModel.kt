@@ -102,9 +102,9 @@ class AnalysisMainViewModel(
             state.update {
                 it?.copy(
                     title = recording.title,
-                    recordingUUID = recordingUUID,
-                    currentPose = recording.currentPose,
-                    advice = when (advicePurchaseState) {
+                    recordingID = recordingUUID,
+                    pose = recording.currentPose,
+                    recommendedPose = when (advicePurchaseState) {
                         // The advice text is exposed only in the unlocked state.
                         State.AdviceUnlocked -> recording.adjustmentResult.advice
                         else -> null
@@ -116,8 +116,8 @@ class AnalysisMainViewModel(
                     faceDirection = recording.faceDirection,
                     unitType = user.unitType,
                     purchaseState = advicePurchaseState,
-                    showOverlay = user.hasProfessional,
-                    showPose = user.hasUnlimited,
+                    hasProfessional = user.hasProfessional,
+                    hasUnlimited = user.hasUnlimited,
                 )
             }
         }
@@ -144,14 +144,14 @@ class AnalysisMainViewModel(
             state.update {
                 it?.copy(
                     zoomTarget = null,
-                    error = null,
+                    zoomedAdjustment = null,
                 )
             }
         } else {
             state.update {
                 it?.copy(
                     zoomTarget = angle,
-                    error = adjustment,
+                    zoomedAdjustment = adjustment,
                 )
             }
         }
@@ -163,7 +163,7 @@ class AnalysisMainViewModel(
             state.update {
                 it?.copy(
                     zoomTarget = null,
-                    error = null,
+                    zoomedAdjustment = null,
                 )
             }
         } else {
@@ -183,7 +183,7 @@ class AnalysisMainViewModel(
         launchAsync {
             // The repository entry is removed before the picture file. Navigation happens only
             // after both calls return.
-            recordingRepository.deleteRecording(recordingUUID = recording.uuid)
+            recordingRepository.deleteRecording(recordingId = recording.uuid)
             fileManager.delete(recording.picturePath)
 
             navigationStore.onBack()
@@ -197,17 +197,17 @@ class AnalysisMainViewModel(
     override fun onEnablePremiumContent(advice: Boolean, unlimited: Boolean, professional: Boolean) {
         state.update {
             it?.copy(
-                advice = recording.adjustmentResult.advice,
+                recommendedPose = recording.adjustmentResult.advice,
                 purchaseState = State.AdviceUnlocked,
-                showOverlay = professional,
+                hasProfessional = professional,
             )
         }
     }
 
     fun onImageClicked() {
         navigationStore.onNext(
-            screenDestination = EditPoseScreenDestination,
-            data = EditPoseScreenDestination.Data(recordingUUID = recording.uuid)
+            destination = EditPoseScreenDestination,
+            data = EditPoseScreenDestination.Data(recordingId = recording.uuid)
         )
     }
 
@@ -233,17 +233,17 @@ class AnalysisMainViewModel(
         }
 
         navigationStore.onNext(
-            screenDestination = AdjustmentScreenDestination,
-            data = AdjustmentScreenDestination.Data(recordingUUID = recording.uuid)
+            destination = AdjustmentScreenDestination,
+            data = AdjustmentScreenDestination.Data(recordingId = recording.uuid)
         )
     }
 
     fun onUnlockPremiumClicked() {
         navigationStore.onNext(
-            screenDestination = PaywallScreenDestination,
+            destination = PaywallScreenDestination,
             data = PaywallScreenDestination.Data(
-                callSource = PayWallCallSource.SelectProfile,
-                paywallType = when (user.cyclistType) {
+                payWallCallSource = PayWallCallSource.SelectProfile,
+                type = when (user.cyclistType) {
                     CyclistType.Hobby -> PaywallScreenDestination.PaywallType.Private
                     CyclistType.Professional -> PaywallScreenDestination.PaywallType.Professional
                     // A user with no cyclist type gets the same paywall as Hobby.

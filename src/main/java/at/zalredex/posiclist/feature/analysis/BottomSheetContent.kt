@@ -1,9 +1,9 @@
 package at.zalredex.posiclist.feature.analysis
 
 /**
- * Being private, this enum is visible only inside this file.
+ * Which content the analysis screen's bottom sheet shows: the More menu or the delete confirmation.
  */
-private enum class BottomSheetContent {
+internal enum class BottomSheetContent {
     More,
     DeleteConfirm
 }

@@ -2,7 +2,7 @@ package at.zalredex.posiclist.feature.analysis
 
 import at.zalredex.posiclist.pose.PedalProPose
 
-import b7.U_2
+import okio.Path as U_2
 
 /**
  * pose and picturePath stay null and angleInfo empty until the recording has loaded.

@@ -32,7 +32,7 @@ class EditPoseViewModel(
             val pose = recording.currentPose.copy()
             state.update {
                 // A null state stays null; only a loaded state is updated.
-                this?.copy(
+                it?.copy(
                     pose = pose,
                     picturePath = recording.picturePath,
                     angleInfo = getAngles(pose),
@@ -47,7 +47,7 @@ class EditPoseViewModel(
 
     fun onPoseEdited(newPose: PedalProPose) {
         state.update {
-            this?.copy(
+            it?.copy(
                 pose = newPose.copy(),
                 angleInfo = getAngles(newPose),
             )
@@ -57,7 +57,7 @@ class EditPoseViewModel(
     fun onResetClicked() {
         val pose = recording.currentPose.copy()
         state.update {
-            this?.copy(
+            it?.copy(
                 pose = pose,
                 angleInfo = getAngles(pose),
             )
@@ -68,7 +68,7 @@ class EditPoseViewModel(
         launchAsync {
             // Requires a loaded pose. Navigation runs only after the update returns, in the same
             // async block.
-            recordingRepository.updateCurrentPose(recording.uuid, state.notNull.pose!!.getGeckoPose())
+            recordingRepository.updateCurrentPose(recording.uuid, state.notNull.pose!!.geckoPose)
             navigationStore.onNext(
                 CreatingRecordingDestination,
                 CreatingRecordingDestination.Data(recordingUUID, null),
@@ -77,14 +77,14 @@ class EditPoseViewModel(
     }
 
     fun onShowAnglesCheckChanged(checked: Boolean) {
-        state.update { this?.copy(showAngles = checked) }
+        state.update { it?.copy(showAngles = checked) }
     }
 
     fun onShowDetailsCheckChanged(checked: Boolean) {
-        state.update { this?.copy(showDetails = checked) }
+        state.update { it?.copy(showDetails = checked) }
     }
 
     fun onShowLinesCheckChanged(checked: Boolean) {
-        state.update { this?.copy(showLines = checked) }
+        state.update { it?.copy(showLines = checked) }
     }
 }

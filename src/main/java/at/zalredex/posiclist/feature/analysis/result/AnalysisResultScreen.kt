@@ -38,17 +38,17 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import at.zalredex.posiclist.feature.analysis.result.widgets.AdjustmentLineUnlocked
 import at.zalredex.posiclist.feature.analysis.result.widgets.AdjustmentLocked
-import at.zalredex.posiclist.feature.analysis.result.widgets.AdjustmentUnlocked
+import at.zalredex.posiclist.feature.analysis.result.widgets.IssueBikePartLine as AdjustmentUnlocked
 import at.zalredex.posiclist.feature.analysis.result.widgets.AdviceTeaser
-import at.zalredex.posiclist.feature.analysis.result.widgets.AnalysisResultEntryWidget
-import at.zalredex.posiclist.feature.analysis.result.widgets.BikePartLockedWidget
-import at.zalredex.posiclist.feature.analysis.result.widgets.BodyAnglesTitleLineLocked
+import at.zalredex.posiclist.feature.analysis.result.widgets.RecordingData as AnalysisResultEntryWidget
+import at.zalredex.posiclist.feature.analysis.result.widgets.IssueBikePartLineLocked as BikePartLockedWidget
+import at.zalredex.posiclist.feature.analysis.result.widgets.BodyAnglesTitleLine as BodyAnglesTitleLineLocked
 import at.zalredex.posiclist.feature.analysis.result.widgets.BodyAnglesTitleLineUnlocked
 import at.zalredex.posiclist.feature.analysis.result.widgets.BodyMetricsLocked
 import at.zalredex.posiclist.feature.analysis.result.widgets.BodyMetricsTitleLine
-import at.zalredex.posiclist.feature.analysis.result.widgets.BodyMetricsUnlocked
-import at.zalredex.posiclist.feature.analysis.result.widgets.PainTagUnlocked
-import at.zalredex.posiclist.feature.analysis.result.widgets.PredictedPainTagUnlocked
+import at.zalredex.posiclist.feature.analysis.result.widgets.BodyMetricLine as BodyMetricsUnlocked
+import at.zalredex.posiclist.feature.analysis.result.widgets.IssueUserTaggedPainLine as PainTagUnlocked
+import at.zalredex.posiclist.feature.analysis.result.widgets.IssuePossiblePainLine as PredictedPainTagUnlocked
 import at.zalredex.posiclist.feature.analysis.result.widgets.TitleImage
 import at.zalredex.posiclist.feature.analysis.widgets.BillingSetup
 import at.zalredex.posiclist.feature.analysis.widgets.BuyAdviceOverlay
@@ -204,8 +204,8 @@ fun AnalysisResultScreen(
                         TitleImage(
                             state.recording!!,
                             onAnalyseClicked = { viewModel.onAnalyseClicked() },
-                            allResultsOk = state.allResultsOk,
-                            hasResults = state.resultState!!,
+                            showAlternate = state.allResultsOk,
+                            resultState = state.resultState!!,
                             modifier = Modifier.fillMaxWidth(),
                         )
                     }
@@ -236,7 +236,7 @@ fun AnalysisResultScreen(
 
                         items(state.predictedPainTags) {
                             PredictedPainTagUnlocked(
-                                painTag = it,
+                                painTagPrediction = it,
                                 modifier =
                                     Modifier
                                         .height(35.dp)
@@ -251,6 +251,8 @@ fun AnalysisResultScreen(
                         if (state.resultState != ResultState.AdviceUnlocked) {
                             items(state.notOkBikeParts) { bikePart ->
                                 BikePartLockedWidget(
+                                    part = bikePart,
+                                    bikeType = state.recording!!.bikeType,
                                     modifier =
                                         Modifier
                                             .height(35.dp)
@@ -263,7 +265,6 @@ fun AnalysisResultScreen(
                                 AdjustmentUnlocked(
                                     adjustment = adjustment,
                                     bikeType = state.recording!!.bikeType,
-                                    unitType = state.unitType,
                                     modifier =
                                         Modifier
                                             .height(35.dp)
@@ -279,9 +280,9 @@ fun AnalysisResultScreen(
                     if (state.resultState != ResultState.NoAdvice) {
                         item {
                             AdviceTeaser(
-                                resultState = state.resultState,
-                                onHeaderClicked = { viewModel.onPremiumTeaserClicked() },
-                                onAdviceClicked = { viewModel.onShowAdjustmentClicked() },
+                                state = state.resultState,
+                                onBuyAdjustmentClicked = { viewModel.onPremiumTeaserClicked() },
+                                onShowAdjustmentClicked = { viewModel.onShowAdjustmentClicked() },
                                 modifier =
                                     Modifier
                                         .fillMaxWidth()
@@ -299,8 +300,8 @@ fun AnalysisResultScreen(
                         )
                     }
 
-                    // Without advice, each adjustment gets a locked placeholder row with no
-                    // values.
+                    // Without advice, each adjustment gets a locked row: its range, current angle and
+                    // status, but no adjustment.
                     if (state.resultState == ResultState.NoAdvice) {
                         item {
                             BodyAnglesTitleLineLocked(modifier = Modifier.fillMaxWidth())
@@ -308,6 +309,7 @@ fun AnalysisResultScreen(
 
                         items(state.allAdjustment) {
                             AdjustmentLocked(
+                                adjustment = it,
                                 modifier =
                                     Modifier
                                         .fillMaxWidth()
@@ -365,7 +367,8 @@ fun AnalysisResultScreen(
                                     )
                                 ResultState.AdviceUnlocked ->
                                     BodyMetricsUnlocked(
-                                        bodyPointDistances = it,
+                                        distances = it,
+                                        type = state.unitType,
                                         modifier =
                                             Modifier
                                                 .fillMaxWidth()
@@ -388,7 +391,7 @@ fun AnalysisResultScreen(
                     // One entry widget per recording-data element, shown whatever the advice
                     // state.
                     items(state.recordingData) {
-                        AnalysisResultEntryWidget(recordingData = it)
+                        AnalysisResultEntryWidget(data = it)
                     }
 
                     item {

@@ -93,7 +93,7 @@ class AnalysisResultViewModel(
             // A null lineLengths map gives no distances.
             val pointDistances =
                 recording.adjustmentResult.lineLengths?.entries?.map { lEntry ->
-                    BodyPointDistances(lEntry.name, Distance(lEntry.lengthCm))
+                    BodyPointDistances(lEntry.name, Distance(lEntry.lengthCm.toFloat()))
                 } ?: emptyList()
 
             // Gender and rider type fall back to the user's values and throw if both are null.
@@ -117,17 +117,17 @@ class AnalysisResultViewModel(
             state.update {
                 it?.copy(
                     recording = recording,
-                    angleAdjustments = angleAdj,
-                    partAdjustments = partDirAdj,
-                    bodyPositionJudgement = angleAdj.none { it.changeRecommended },
-                    modelPrediction = predictionFilter,
+                    allAdjustment = angleAdj,
+                    notOkAdjustments = partDirAdj,
+                    allResultsOk = angleAdj.none { it.changeRecommended },
+                    predictedPainTags = predictionFilter,
                     bodyAngles = recording.currentPose.angles.map { angle -> BodyAngles(angle.tag, angle.value) },
                     bodyPointDistances = pointDistances,
                     recordingData = recordingDatas,
                     unitType = user.unitType!!,
-                    adviceState = adviceState,
-                    painTags = painTagsRecording,
-                    parts = parts,
+                    resultState = adviceState,
+                    userTaggedPainTags = painTagsRecording,
+                    notOkBikeParts = parts,
                     hasProfessional = user.hasProfessional,
                     hasUnlimited = user.hasUnlimited,
                 )
@@ -136,7 +136,7 @@ class AnalysisResultViewModel(
     }
 
     override fun onSetPurchaseDeclined() {
-        state.update { it?.copy(adviceState = ResultState.AdviceLocked) }
+        state.update { it?.copy(resultState = ResultState.AdviceLocked) }
     }
 
     /**
@@ -145,7 +145,7 @@ class AnalysisResultViewModel(
     override fun onSetPurchasePending(advice: Boolean, unlimited: Boolean, professional: Boolean) {
         state.update {
             it?.copy(
-                adviceState = ResultState.AdvicePending
+                resultState = ResultState.AdvicePending
             )
         }
     }
@@ -156,7 +156,7 @@ class AnalysisResultViewModel(
     override fun onEnablePremiumContent(advice: Boolean, unlimited: Boolean, professional: Boolean) {
         state.update {
             it?.copy(
-                adviceState = ResultState.AdviceUnlocked,
+                resultState = ResultState.AdviceUnlocked,
                 hasProfessional = professional
             )
         }

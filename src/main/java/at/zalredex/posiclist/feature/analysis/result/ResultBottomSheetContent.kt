@@ -1,9 +1,9 @@
 package at.zalredex.posiclist.feature.analysis.result
 
 /**
- * Private to this file, so only code here can name these two values.
+ * Which content the result screen's bottom sheet shows: the More menu or the delete confirmation.
  */
-private enum class ResultBottomSheetContent {
+internal enum class ResultBottomSheetContent {
     More,
     DeleteConfirm,
 }

@@ -61,7 +61,7 @@ fun AdjustmentLineUnlocked(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = adjustment.displayAngleName,
+                text = adjustment.getDisplayAngleName(),
                 style = TextStyle(
                     color = ColorNeutral4,
                     fontSize = 12.sp,

@@ -1,12 +1,15 @@
 package at.zalredex.posiclist.feature.analysis.result.widgets
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,14 +28,18 @@ import at.zalredex.posiclist.theme.getPoppinsFontFamily
 import at.zalredex.posiclist.theme.getColorNeutral2
 import at.zalredex.posiclist.theme.getColorNeutral4
 
+import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
 import resources.Res
 import resources.ankle
+import resources.body_metrics
+import resources.distance
 import resources.elbow
 import resources.footIndex
 import resources.hip
 import resources.knee
+import resources.lock
 import resources.shoulder
 import resources.wrist
 
@@ -130,5 +137,66 @@ private fun getBodyMarkerDisplayText(str: String): String {
         "Wrist" -> stringResource(Res.string.wrist)
         "FootIndex" -> stringResource(Res.string.footIndex)
         else -> throw IllegalStateException("Unknown getBodyMarkerDisplayText $str")
+    }
+}
+
+/**
+ * Header of the body-metric lines: the metrics' title over the names and "Distance" over the 120 dp
+ * value column of [BodyMetricLine].
+ */
+@Composable
+fun BodyMetricsTitleLine(
+    modifier: Modifier = Modifier,
+) {
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = modifier,
+    ) {
+        Text(
+            text = stringResource(Res.string.body_metrics),
+            style = TextStyle(fontFamily = getPoppinsFontFamily(), fontSize = 12.sp, fontWeight = FontWeight.Medium, color = getColorNeutral4()),
+            modifier = Modifier.padding(start = 12.dp).weight(1f),
+        )
+        Text(
+            text = stringResource(Res.string.distance),
+            style = TextStyle(fontFamily = getPoppinsFontFamily(), fontSize = 12.sp, fontWeight = FontWeight.Medium, color = getColorNeutral4()),
+            textAlign = TextAlign.Center,
+            modifier = Modifier.width(120.dp),
+        )
+    }
+}
+
+/**
+ * The locked form of [BodyMetricLine]: the same body marker names, and a lock where the value would be.
+ */
+@Composable
+fun BodyMetricsLocked(
+    bodyPointDistances: BodyPointDistances,
+    modifier: Modifier = Modifier,
+) {
+    Surface(
+        modifier = modifier,
+        shape = RoundedCornerShape(8.dp),
+        color = getColorNeutral2()
+    ) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            val bodyMarkersText = bodyPointDistances.tag.split("_")
+            Text(
+                text = getBodyMarkerDisplayText(bodyMarkersText[0]) + " - " + getBodyMarkerDisplayText(bodyMarkersText[1]),
+                style = TextStyle(fontFamily = getPoppinsFontFamily(), fontSize = 12.sp, fontWeight = FontWeight.SemiBold, color = getColorNeutral4()),
+                modifier = Modifier.padding(start = 12.dp).weight(1f),
+            )
+            Box(contentAlignment = Alignment.Center, modifier = Modifier.width(120.dp)) {
+                Icon(
+                    painter = painterResource(Res.drawable.lock),
+                    contentDescription = "Locked",
+                    tint = getColorNeutral4(),
+                    modifier = Modifier.size(16.dp),
+                )
+            }
+        }
     }
 }

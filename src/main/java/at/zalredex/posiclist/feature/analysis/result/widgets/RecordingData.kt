@@ -125,7 +125,7 @@ fun RecordingData(
                 }
 
                 "painTags" -> if (data.value.isBlank()) "-" else
-                    data.value.split(", ").joinToString(", ") { painTagName ->
+                    data.value.split(", ").map { painTagName ->
                         when (PainTag.valueOf(painTagName)) {
                             // Each label has "-\n" removed before "\n" so a hyphenated line break
                             // joins into one word. In the other order the hyphen would stay. The
@@ -141,7 +141,7 @@ fun RecordingData(
                             PainTag.LOW_BACK_PAIN -> stringResource(Res.string.low_back_pain)
                             PainTag.OTHER -> stringResource(Res.string.other)
                         }.replace("-\n", "").replace("\n", "")
-                    }
+                    }.joinToString(", ")
 
                 "gender" -> when (Gender.valueOf(data.value)) {
                     Gender.Male -> stringResource(Res.string.man)
