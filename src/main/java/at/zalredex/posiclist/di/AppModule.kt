@@ -13,4 +13,8 @@ val appModule = module {
     single { AppNavigationRouter() }
     viewModel { AppViewModel(get(), get(), get()) }
     viewModel { NavigationViewModel() }
+    viewModel { (recordingId: String) -> at.zalredex.posiclist.feature.analysis.result.AnalysisResultViewModel(recordingId, get(), get(), get(), get(), get(), get()) }
+    viewModel { (recordingId: String) -> at.zalredex.posiclist.feature.analysis.AnalysisMainViewModel(recordingId, get(), get(), get(), get(), get(), get()) }
+    viewModel { (recordingId: String) -> at.zalredex.posiclist.feature.analysis.AdjustmentViewModel(recordingId, get(), get(), get(), get()) }
+    viewModel { (recordingId: String) -> at.zalredex.posiclist.feature.analysis.EditPoseViewModel(recordingId, get(), get()) }
 }

@@ -120,12 +120,12 @@ fun AnalysisResultScreen(
         state.hasProfessional,
         state.hasUnlimited,
         viewModel.billingEvents,
-        onAdvicePriceReceived = { viewModel.onAdvicePriceDetailsReceived(it) },
-        onUnlimitedPriceReceived = { viewModel.onUnlimitedPriceDetailsReceived(it) },
-        onProfessionalPriceReceived = {
+        onAdvicePriceDetailsReceived = { viewModel.onAdvicePriceDetailsReceived(it) },
+        onUnlimitedPriceDetailsReceived = { viewModel.onUnlimitedPriceDetailsReceived(it) },
+        onProfessionalPriceDetailsReceived = {
             viewModel.onProfessionalPriceDetailsReceived(it)
         },
-        onPriceError = { viewModel.onPurchaseError(it) },
+        onPurchaseError = { viewModel.onPurchaseError(it) },
         onAdviceBought = { purchaseState, purchaseId ->
             viewModel.onAdviceBought(
                 purchaseState,
@@ -144,11 +144,11 @@ fun AnalysisResultScreen(
                 purchaseId,
             )
         },
-        onPurchaseUnlimitedAndAdviceDeclined = {
+        onUnlimitedOrProfessionalPurchaseDeclined = {
             viewModel.onPremiumOrProfessionalPurchaseDeclined()
         },
         onAdvicePurchaseDeclined = { viewModel.onAdvicePurchaseDeclined(it) },
-        onProfessionalPurchaseDeclined = { viewModel.onPremiumOrProfessionalPurchaseDeclined() })
+        onProfessionalCanceled = { viewModel.onPremiumOrProfessionalPurchaseDeclined() })
 
     // Nothing renders until the recording exists. The !! uses of state.recording below and the
     // title!! in the delete confirmation depend on this guard.
