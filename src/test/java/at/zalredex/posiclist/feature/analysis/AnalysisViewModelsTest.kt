@@ -113,12 +113,14 @@ class AnalysisViewModelsTest {
         state.notNull
     }
 
+    private fun resultViewModel() = AnalysisResultViewModel(
+        "r1", recordings, users, koin.get<ITrackingRepository>(), navigation, koin.get(), AppStore()
+    ).apply { bind(owner) }
+
     @Test
     fun `the overview shows the tagged and likeliest predicted pains, and the advice only to a paying user`() {
         storeRecording()
-        val unpaid = AnalysisResultViewModel(
-            "r1", recordings, users, koin.get<ITrackingRepository>(), navigation, koin.get(), AppStore()
-        ).apply { bind(owner) }
+        val unpaid = resultViewModel()
         val locked = await(unpaid.state) { it.recording != null }
         assertEquals(ResultState.AdviceLocked, locked.resultState)
         assertEquals(listOf(PainTag.KNEE_PAIN, PainTag.HIP_PAIN), locked.userTaggedPainTags)
@@ -126,9 +128,7 @@ class AnalysisViewModelsTest {
         assertEquals(listOf(AdjustablePart.Seat, AdjustablePart.Handlebar), locked.notOkBikeParts)
 
         runBlocking { users.updateUser(users.getUser()!!.copy(hasUnlimited = true)) }
-        val paid = AnalysisResultViewModel(
-            "r1", recordings, users, koin.get<ITrackingRepository>(), navigation, koin.get(), AppStore()
-        ).apply { bind(owner) }
+        val paid = resultViewModel()
         assertEquals(ResultState.AdviceUnlocked, await(paid.state) { it.recording != null }.resultState)
     }
 
@@ -194,9 +194,7 @@ class AnalysisViewModelsTest {
     @Test
     fun `delete removes the recording and its picture`() {
         val recording = storeRecording()
-        val viewModel = AnalysisResultViewModel(
-            "r1", recordings, users, koin.get<ITrackingRepository>(), navigation, koin.get(), AppStore()
-        ).apply { bind(owner) }
+        val viewModel = resultViewModel()
         assertNotNull(await(viewModel.state) { it.recording != null }.recording)
 
         viewModel.onDeleteClicked()
