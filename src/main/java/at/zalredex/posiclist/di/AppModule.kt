@@ -3,6 +3,9 @@ package at.zalredex.posiclist.di
 import at.zalredex.posiclist.common.AppNavigationRouter
 import at.zalredex.posiclist.common.AppStore
 import at.zalredex.posiclist.common.AppViewModel
+import at.zalredex.posiclist.feature.paywall.PayWallCallSource
+import at.zalredex.posiclist.feature.paywall.PaywallScreenDestination.PaywallType
+import at.zalredex.posiclist.feature.paywall.PaywallViewModel
 import at.zalredex.posiclist.navigation.NavigationViewModel
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
@@ -17,4 +20,5 @@ val appModule = module {
     viewModel { (recordingId: String) -> at.zalredex.posiclist.feature.analysis.AnalysisMainViewModel(recordingId, get(), get(), get(), get(), get(), get()) }
     viewModel { (recordingId: String) -> at.zalredex.posiclist.feature.analysis.AdjustmentViewModel(recordingId, get(), get(), get(), get()) }
     viewModel { (recordingId: String) -> at.zalredex.posiclist.feature.analysis.EditPoseViewModel(recordingId, get(), get()) }
+    viewModel { (source: PayWallCallSource, type: PaywallType, recordingId: String) -> PaywallViewModel(source, type, recordingId, get(), get(), get(), get()) }
 }

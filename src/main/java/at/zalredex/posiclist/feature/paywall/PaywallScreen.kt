@@ -82,9 +82,9 @@ fun PaywallScreen(
             onAdviceBought = { paymentState, token -> onAdviceBought(paymentState, token) },
             onUnlimitedBought = { paymentState, token -> onUnlimitedBought(paymentState, token) },
             onProfessionalBought = { paymentState, token -> onProfessionalBought(paymentState, token) },
-            onPremiumOrProfessionalPurchaseDeclined = { onPremiumOrProfessionalPurchaseDeclined() },
+            onUnlimitedOrProfessionalPurchaseDeclined = { onPremiumOrProfessionalPurchaseDeclined() },
             onAdvicePurchaseDeclined = { onAdvicePurchaseDeclined(it) },
-            onUnlimitedPurchaseDeclined = { onPremiumOrProfessionalPurchaseDeclined() },
+            onProfessionalCanceled = { onProfessionalPurchaseCanceled() },
         )
 
         BoxWithConstraints(
@@ -175,10 +175,7 @@ fun PaywallScreen(
                         )
                         .align(Alignment.TopStart)
                 ) {
-                    Icon(
-                        imageVector = Icons.AutoMirrored.Outlined.ArrowBack,
-                        contentDescription = "Back"
-                    )
+                    backButtonIcon()
                 }
             }
         }

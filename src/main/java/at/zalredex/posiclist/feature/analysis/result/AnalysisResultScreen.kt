@@ -112,8 +112,8 @@ fun AnalysisResultScreen(
     }
 
     // The pending purchase tokens and the current ownership flags are handed to billing on every
-    // composition. Declining unlimited-and-advice and declining professional both go to the same
-    // view-model handler.
+    // composition. Declining unlimited or professional goes to one view-model handler, a lapsed
+    // professional subscription to the cancel handler.
     BillingSetup(
         purchaseState.pendingAdvicePurchaseToken,
         purchaseState.pendingPurchaseToken,
@@ -148,7 +148,7 @@ fun AnalysisResultScreen(
             viewModel.onPremiumOrProfessionalPurchaseDeclined()
         },
         onAdvicePurchaseDeclined = { viewModel.onAdvicePurchaseDeclined(it) },
-        onProfessionalCanceled = { viewModel.onPremiumOrProfessionalPurchaseDeclined() })
+        onProfessionalCanceled = { viewModel.onProfessionalPurchaseCanceled() })
 
     // Nothing renders until the recording exists. The !! uses of state.recording below and the
     // title!! in the delete confirmation depend on this guard.
