@@ -47,9 +47,47 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.Koin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+
+private fun adjustment(tag: String, part: AdjustablePart?, direction: AdjustDirection?, lengthCm: Float?) =
+    Adjustment(tag, 100f, 110f, part, direction, lengthCm?.let(::Distance), AngleRange(min = 105f, max = 115f), part != null)
+
+/** Every angle has an entry; the knee and back need a seat and a handlebar change. */
+private val adjustments = listOf(
+    adjustment("Ankle", null, null, null),
+    adjustment("Knee", AdjustablePart.Seat, AdjustDirection.Up, 2.54f),
+    adjustment("Back", AdjustablePart.Handlebar, AdjustDirection.Down, 5f),
+    adjustment("Shoulder", AdjustablePart.Seat, AdjustDirection.Forward, 10f),
+    adjustment("Elbow", AdjustablePart.Seat, AdjustDirection.Up, 7.62f),
+)
+
+/** A user and a recording with advice for all five angles, stored as the app stores them, and its picture file. */
+internal fun storeAnalysedRecording(koin: Koin, unitType: UnitType = UnitType.Metric, hasUnlimited: Boolean = false): Recording = runBlocking {
+    koin.get<IUserRepository>().insertUser(
+        User(
+            "u1", Gender.Woman, CyclistType.Hobby, unitType, 170, null, true, false, false, 1000, 61000,
+            null, null, null, null, hasUnlimited, false, null, false, false, true, true
+        )
+    )
+    val picture = koin.get<ImagePathBuilder>().getFullFilePath("1700000000")
+    koin.get<FileManager>().writeFile(picture, byteArrayOf(1, 2, 3))
+    val sample = sampleRecording("r1", picture)
+    val recording = sample.copy(
+        adjustmentResult = AdviceResult(sample.currentPose, false, Adjustments(adjustments)),
+        predictedPainTags = PredictPainTagsResult(
+            listOf(
+                PainTagPrediction("KNEE_PAIN", 0.9f), PainTagPrediction("HAND_PAIN", 0.3f),
+                PainTagPrediction("LOW_BACK_PAIN", 0.1f), PainTagPrediction("NECK_PAIN", 0.5f),
+                PainTagPrediction("SADDLE_SORE", 0.25f),
+            )
+        ),
+    )
+    koin.get<IRecordingRepository>().insertRecording(recording)
+    recording
+}
 
 /** The analysis view models over the real repositories, with a recording stored as the app stores it. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -72,42 +110,6 @@ class AnalysisViewModelsTest {
         backend.stop()
     }
 
-    private fun adjustment(tag: String, part: AdjustablePart?, direction: AdjustDirection?, lengthCm: Float?) =
-        Adjustment(tag, 100f, 110f, part, direction, lengthCm?.let(::Distance), AngleRange(min = 105f, max = 115f), part != null)
-
-    /** Every angle has an entry; the knee and back need a seat and a handlebar change. */
-    private val adjustments = listOf(
-        adjustment("Ankle", null, null, null),
-        adjustment("Knee", AdjustablePart.Seat, AdjustDirection.Up, 2.54f),
-        adjustment("Back", AdjustablePart.Handlebar, AdjustDirection.Down, 5f),
-        adjustment("Shoulder", AdjustablePart.Seat, AdjustDirection.Forward, 10f),
-        adjustment("Elbow", AdjustablePart.Seat, AdjustDirection.Up, 7.62f),
-    )
-
-    private fun storeRecording(unitType: UnitType = UnitType.Metric, hasUnlimited: Boolean = false): Recording = runBlocking {
-        users.insertUser(
-            User(
-                "u1", Gender.Woman, CyclistType.Hobby, unitType, 170, null, true, false, false, 1000, 61000,
-                null, null, null, null, hasUnlimited, false, null, false, false, true, true
-            )
-        )
-        val picture = koin.get<ImagePathBuilder>().getFullFilePath("1700000000")
-        koin.get<FileManager>().writeFile(picture, byteArrayOf(1, 2, 3))
-        val sample = sampleRecording("r1", picture)
-        val recording = sample.copy(
-            adjustmentResult = AdviceResult(sample.currentPose, false, Adjustments(adjustments)),
-            predictedPainTags = PredictPainTagsResult(
-                listOf(
-                    PainTagPrediction("KNEE_PAIN", 0.9f), PainTagPrediction("HAND_PAIN", 0.3f),
-                    PainTagPrediction("LOW_BACK_PAIN", 0.1f), PainTagPrediction("NECK_PAIN", 0.5f),
-                    PainTagPrediction("SADDLE_SORE", 0.25f),
-                )
-            ),
-        )
-        recordings.insertRecording(recording)
-        recording
-    }
-
     private fun <T> await(state: DataState<T>, until: (T) -> Boolean): T = runBlocking {
         withTimeout(5000) { while (!until(state.notNull)) delay(10) }
         state.notNull
@@ -119,7 +121,7 @@ class AnalysisViewModelsTest {
 
     @Test
     fun `the overview shows the tagged and likeliest predicted pains, and the advice only to a paying user`() {
-        storeRecording()
+        storeAnalysedRecording(koin)
         val unpaid = resultViewModel()
         val locked = await(unpaid.state) { it.recording != null }
         assertEquals(ResultState.AdviceLocked, locked.resultState)
@@ -134,7 +136,7 @@ class AnalysisViewModelsTest {
 
     @Test
     fun `the detail screen hides the advised pose when locked, zooms on a tapped angle and a second tap closes it`() {
-        storeRecording()
+        storeAnalysedRecording(koin)
         val viewModel = AnalysisMainViewModel(
             "r1", recordings, users, koin.get<ITrackingRepository>(), navigation, koin.get(), AppStore()
         ).apply { bind(owner) }
@@ -153,7 +155,7 @@ class AnalysisViewModelsTest {
 
     @Test
     fun `the adjustment steps keep one per part and direction, by part and longest first, in the user's unit`() {
-        storeRecording(UnitType.Imperial, hasUnlimited = true)
+        storeAnalysedRecording(koin, UnitType.Imperial, hasUnlimited = true)
         val viewModel = AdjustmentViewModel("r1", recordings, koin.get(), users, navigation).apply { bind(owner) }
         val steps = await(viewModel.state) { it.adjustmentSteps.isNotEmpty() }
         assertEquals(
@@ -169,7 +171,7 @@ class AnalysisViewModelsTest {
 
     @Test
     fun `a moved point is stored when the edited pose is saved`() {
-        storeRecording()
+        storeAnalysedRecording(koin)
         val viewModel = EditPoseViewModel("r1", recordings, navigation).apply { bind(owner) }
         val pose = await(viewModel.state) { it.pose != null }.pose!!
         val moved = pose.copy(
@@ -193,7 +195,7 @@ class AnalysisViewModelsTest {
 
     @Test
     fun `delete removes the recording and its picture`() {
-        val recording = storeRecording()
+        val recording = storeAnalysedRecording(koin)
         val viewModel = resultViewModel()
         assertNotNull(await(viewModel.state) { it.recording != null }.recording)
 
