@@ -3,6 +3,8 @@ package at.zalredex.posiclist.di
 import at.zalredex.posiclist.common.AppNavigationRouter
 import at.zalredex.posiclist.common.AppStore
 import at.zalredex.posiclist.common.AppViewModel
+import at.zalredex.posiclist.feature.lobby.AppLobbyViewModel
+import at.zalredex.posiclist.feature.onboarding.StartViewModel
 import at.zalredex.posiclist.feature.paywall.PayWallCallSource
 import at.zalredex.posiclist.feature.paywall.PaywallScreenDestination.PaywallType
 import at.zalredex.posiclist.feature.paywall.PaywallViewModel
@@ -16,6 +18,8 @@ val appModule = module {
     single { AppNavigationRouter() }
     viewModel { AppViewModel(get(), get(), get()) }
     viewModel { NavigationViewModel() }
+    viewModel { AppLobbyViewModel(get(), get(), get(), get(), get()) }
+    viewModel { StartViewModel(get(), get(), get()) }
     viewModel { (recordingId: String) -> at.zalredex.posiclist.feature.analysis.result.AnalysisResultViewModel(recordingId, get(), get(), get(), get(), get(), get()) }
     viewModel { (recordingId: String) -> at.zalredex.posiclist.feature.analysis.AnalysisMainViewModel(recordingId, get(), get(), get(), get(), get(), get()) }
     viewModel { (recordingId: String) -> at.zalredex.posiclist.feature.analysis.AdjustmentViewModel(recordingId, get(), get(), get(), get()) }
