@@ -34,6 +34,10 @@ val appModule = module {
     viewModel { NavigationViewModel() }
     viewModel { AppLobbyViewModel(get(), get(), get(), get(), get()) }
     viewModel { StartViewModel(get(), get(), get()) }
+    viewModel { (recordingId: String) -> at.zalredex.posiclist.feature.analysis.result.AnalysisResultViewModel(recordingId, get(), get(), get(), get(), get(), get()) }
+    viewModel { (recordingId: String) -> at.zalredex.posiclist.feature.analysis.AnalysisMainViewModel(recordingId, get(), get(), get(), get(), get(), get()) }
+    viewModel { (recordingId: String) -> at.zalredex.posiclist.feature.analysis.AdjustmentViewModel(recordingId, get(), get(), get(), get()) }
+    viewModel { (recordingId: String) -> at.zalredex.posiclist.feature.analysis.EditPoseViewModel(recordingId, get(), get()) }
     viewModel { (source: PayWallCallSource, type: PaywallType, recordingId: String) -> PaywallViewModel(source, type, recordingId, get(), get(), get(), get()) }
     viewModel { OnBoardingViewModel(get(), get(), get(), get()) }
     viewModel { HowToSizeViewModel(get()) }

@@ -432,8 +432,8 @@ private fun AdviceFeedbackDialog(
                 when (targetAdviceFeedbackDialogState) {
                     AdviceFeedbackDialogState.Question -> {
                         AdviceFeedbackQuestion(
-                            emailIssueClicked = adviceFeedbackHappyClicked,
-                            dontEmailIssueClicked = adviceFeedbackNotHappyClicked,
+                            emailIssueClicked = adviceFeedbackNotHappyClicked,
+                            dontEmailIssueClicked = adviceFeedbackHappyClicked,
                         )
                     }
                     AdviceFeedbackDialogState.NegativeReason -> {
