@@ -378,7 +378,7 @@ private fun GuidanceWidget(
  * animates between the Question, NegativeReason and ThankYou contents.
  */
 @Composable
-private fun AdviceFeedbackDialog(
+internal fun AdviceFeedbackDialog(
     adviceFeedbackDialogState: AdviceFeedbackDialogState,
     adviceFeedbackHappyClicked: () -> Unit,
     adviceFeedbackNotHappyClicked: () -> Unit,
