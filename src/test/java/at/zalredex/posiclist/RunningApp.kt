@@ -2,10 +2,13 @@ package at.zalredex.posiclist
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,10 +20,14 @@ import at.zalredex.posiclist.stubs.backend.BackendReplacement
 import java.io.Closeable
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The app as Android starts it, for Robolectric tests without `@Config(application = ...)`: Robolectric has
@@ -30,13 +37,20 @@ import org.robolectric.Shadows.shadowOf
  */
 class RunningApp(val backend: BackendReplacement = BackendReplacement().start()) : Closeable {
     val koin: Koin get() = koinApp.koin
-    lateinit var activity: AppActivity
-        private set
+    private lateinit var controller: ActivityController<AppActivity>
+    val activity: AppActivity get() = controller.get()
 
     /** The destination the navigation shows, or null while the splash is up. */
     val destination: NavigationDestination<*>? get() = koin.get<NavigationStore>().currentDestinationState.get()
 
-    fun launch(): RunningApp = apply { activity = Robolectric.buildActivity(AppActivity::class.java).setup().get() }
+    fun launch(): RunningApp = apply {
+        // Frames come with the clock, as on a device: while the splash holds the first draw back, frames
+        // that came at once would never let the looper fall idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        repairComposeMainDispatcher()
+        controller = Robolectric.buildActivity(AppActivity::class.java).setup()
+    }
 
     /**
      * Lets the app run for up to [seconds] (the main looper's clock follows the real one, so background
@@ -78,14 +92,35 @@ class RunningApp(val backend: BackendReplacement = BackendReplacement().start())
     }
 
     override fun close() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
         stopKoin()
         backend.stop()
     }
 
+    /** The semantics nodes that lie at least partly inside their window, top to bottom. */
+    /**
+     * Compose keeps one UI dispatcher for the main thread per JVM, made with the first test's Choreographer
+     * and Handler, while Robolectric gives each test new ones and drops the old queue: without this repair,
+     * a later test's app would get no frames and no snapshot notifications.
+     */
+    private fun repairComposeMainDispatcher() {
+        fun Any.set(name: String, value: Any) = javaClass.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        dispatcher.set("choreographer", Choreographer.getInstance())
+        dispatcher.set("handler", Handler(Looper.getMainLooper()))
+        dispatcher.set("scheduledTrampolineDispatch", false)
+        dispatcher.set("scheduledFrameDispatch", false)
+        dispatcher.frameClock.set("choreographer", Choreographer.getInstance())
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
+
     private fun nodes(): List<SemanticsNode> = windowViews().flatMap(::composeRoots).flatMap { root ->
+        root.measureAndLayoutForTest()
+        val window = root.semanticsOwner.unmergedRootSemanticsNode.boundsInWindow
         generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level ->
             level.flatMap { it.children }.takeIf { it.isNotEmpty() }
-        }.flatten().toList().sortedWith(compareBy({ it.boundsInWindow.top }, { it.boundsInWindow.left }))
+        }.flatten().filter { it.boundsInWindow.overlaps(window) }
+            .sortedWith(compareBy({ it.boundsInWindow.top }, { it.boundsInWindow.left })).toList()
     }
 
     private fun composeRoots(view: View): List<RootForTest> = when (view) {

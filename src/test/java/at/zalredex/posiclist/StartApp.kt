@@ -15,7 +15,7 @@ class StartApp {
     @Test
     fun start() {
         RunningApp().use { app ->
-            app.launch().settle(8.0) { app.destination?.id.let { it != null && it != "lobby_screen" } }
+            app.launch().settle(20.0) { app.destination?.id.let { it != null && it != "lobby_screen" } }
             println("Screen: " + app.destination?.id + ", picture: " + app.screenshot("start").absolutePath)
             println("Texts on screen:\n" + app.texts().joinToString("\n") { "  $it" })
         }
