@@ -12,7 +12,9 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import at.zalredex.posiclist.di.koinApp
 import at.zalredex.posiclist.navigation.NavigationDestination
 import at.zalredex.posiclist.navigation.NavigationStore
@@ -73,14 +75,34 @@ class RunningApp(val backend: BackendReplacement = BackendReplacement().start())
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
-    /** Clicks the nearest clickable around the node that shows [text], then lets the app settle briefly. */
+    /**
+     * Clicks the nearest clickable around the node that shows [text] (or is described by it), then lets the app
+     * settle briefly. A disabled one, as under a finger, does nothing.
+     */
     fun click(text: String): RunningApp = apply {
-        var node: SemanticsNode? = nodes().firstOrNull { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        } ?: error("No \"$text\" on screen: ${texts()}")
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        checkNotNull(node?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "\"$text\" is not clickable" }.invoke()
+        val node = around(text, SemanticsActions.OnClick)
+        if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
         settle(0.5)
+    }
+
+    /** Types [value] into the text field that shows [text] (its value or its placeholder), then lets the app settle briefly. */
+    fun type(text: String, value: String): RunningApp = apply {
+        around(text, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle(0.5)
+    }
+
+    /** Whether the clickable around the node that shows [text] is enabled. */
+    fun isEnabled(text: String): Boolean = SemanticsProperties.Disabled !in around(text, SemanticsActions.OnClick).config
+
+    /** The nearest node with [action] around the first node that shows [text] or is described by it. */
+    private fun around(text: String, action: SemanticsPropertyKey<*>): SemanticsNode {
+        var node: SemanticsNode? = nodes().firstOrNull { n ->
+            text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        } ?: error("No \"$text\" on screen: ${texts()}")
+        while (node != null && action !in node.config) node = node.parent
+        return checkNotNull(node) { "\"$text\" has no ${action.name}" }
     }
 
     /** Draws the activity's window into target/[name].png and returns the file. */
@@ -97,7 +119,6 @@ class RunningApp(val backend: BackendReplacement = BackendReplacement().start())
         backend.stop()
     }
 
-    /** The semantics nodes that lie at least partly inside their window, top to bottom. */
     /**
      * Compose keeps one UI dispatcher for the main thread per JVM, made with the first test's Choreographer
      * and Handler, while Robolectric gives each test new ones and drops the old queue: without this repair,
@@ -114,7 +135,8 @@ class RunningApp(val backend: BackendReplacement = BackendReplacement().start())
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
-    private fun nodes(): List<SemanticsNode> = windowViews().flatMap(::composeRoots).flatMap { root ->
+    /** The semantics nodes that lie at least partly inside their window, top to bottom. */
+    fun nodes(): List<SemanticsNode> = windowViews().flatMap(::composeRoots).flatMap { root ->
         root.measureAndLayoutForTest()
         val window = root.semanticsOwner.unmergedRootSemanticsNode.boundsInWindow
         generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level ->
