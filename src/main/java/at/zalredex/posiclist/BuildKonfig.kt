@@ -10,8 +10,8 @@ internal object BuildKonfig {
 
   val APP_NAME: String = "PedalPro"
 
-  // The system property pedalpro.baseUrl points the app at another server (stubs/ backend).
-  val BASE_URL: String get() = System.getProperty("pedalpro.baseUrl", "https://api.app-backend.example")
+  // The system property backend.baseUrl points the app at another server (stubs/ backend).
+  val BASE_URL: String get() = System.getProperty("backend.baseUrl", "https://api.app-backend.example")
 
   val AUTH_SECRET: String = "YOUR_AUTH_SECRET"
 

@@ -263,7 +263,7 @@ class BackendReplacement(
     }
 
     companion object {
-        const val BASE_URL_PROPERTY = "pedalpro.baseUrl"
+        const val BASE_URL_PROPERTY = "backend.baseUrl"
 
         /** Fractions of the rider's box, for a rider facing left (hands left of the hips). */
         private val RIDER_FACING_LEFT: Map<LandmarkName, Pair<Float, Float>> = LandmarkName.entries.associateWith { name ->
