@@ -33,9 +33,12 @@ import org.robolectric.annotation.GraphicsMode
 import resources.Res
 import resources.accept_disclaimer
 import resources.disclaimer
+import resources.feet_word
 import resources.firebase_analytics
 import resources.help
 import resources.how_to_size_measurement
+import resources.imperial
+import resources.inches_word
 import resources.knee_ankle_distance
 import resources.license_pictures
 import resources.man
@@ -73,11 +76,11 @@ class OnboardingFromStartTest {
     }
 
     /** From the tracking step, Meta ads unchecked, through gender, cyclist type and unit to the size step. */
-    private fun fromTrackingToSizeStep(gender: StringResource) {
+    private fun fromTrackingToSizeStep(gender: StringResource, unit: StringResource) {
         app.click(text(Res.string.meta_ads)).click(text(Res.string.next))
             .click(text(gender)).click(text(Res.string.next))
             .click(text(Res.string.professional)).click(text(Res.string.next))
-            .click(text(Res.string.metric)).click(text(Res.string.next))
+            .click(text(unit)).click(text(Res.string.next))
         assertTrue(step(6) in app.texts())
     }
 
@@ -110,8 +113,11 @@ class OnboardingFromStartTest {
     fun `a first start goes through the six steps, the paywall's try for free and creating the profile to Home`() {
         start()
         app.click(text(Res.string.accept_disclaimer)).click(text(Res.string.next))
-        fromTrackingToSizeStep(Res.string.man)
-        app.type(text(Res.string.your_body_size), "183").click(text(Res.string.next))
+        fromTrackingToSizeStep(Res.string.man, Res.string.imperial)
+        // feet and inches, the body size's fields first: 6 ft 0 in is 182 cm, 1 ft 8 in 50 cm
+        app.type(text(Res.string.feet_word), "6").type(text(Res.string.inches_word), "0")
+            .type(text(Res.string.feet_word), "1").type(text(Res.string.inches_word), "8")
+            .click(text(Res.string.next))
             .settle(5.0) { text(Res.string.try_for_free) in app.texts() }
         assertEquals(PaywallScreenDestination, app.destination)
         app.click(text(Res.string.try_for_free)).settle(5.0) { app.destination == CreatingProfileScreenDestination }
@@ -121,7 +127,7 @@ class OnboardingFromStartTest {
         assertEquals(HomeScreenDestination, app.destination)
         val user = runBlocking { users.getUser()!! }
         assertEquals(
-            listOf(Gender.Male, CyclistType.Professional, UnitType.Metric, 183, null, true, true, true, false),
+            listOf(Gender.Male, CyclistType.Professional, UnitType.Imperial, 182, 50, true, true, true, false),
             with(user) {
                 listOf(gender, cyclistType, unitType, bodySize, kneeAnkleDistance, disclaimerAccepted,
                     firebaseCrashlyticsEnabled, firebaseAnalyticsEnabled, metaAdsEnabled)
@@ -133,8 +139,11 @@ class OnboardingFromStartTest {
     }
 
     @Test
-    fun `the wizard holds Continue until the disclaimer is accepted and the sizes are in range, goes back a step, and its help opens how to size and returns`() {
+    fun `the wizard holds Continue until the disclaimer is accepted and the sizes are in range, goes back a step or to Start, and its help opens how to size and returns`() {
         start()
+        // back on the first step leaves the wizard
+        app.click("Back Button").settle(2.0) { app.destination == StartScreenDestination }
+        app.click(text(Res.string.start_now)).settle(5.0) { step(1) in app.texts() }
         app.click(text(Res.string.next))
         assertTrue(step(1) in app.texts())
         app.click(text(Res.string.accept_disclaimer)).click(text(Res.string.next))
@@ -142,7 +151,7 @@ class OnboardingFromStartTest {
         app.click("Back Button")
         assertTrue(step(1) in app.texts())
         app.click(text(Res.string.next))
-        fromTrackingToSizeStep(Res.string.woman)
+        fromTrackingToSizeStep(Res.string.woman, Res.string.metric)
 
         app.click(text(Res.string.next))
         assertTrue(step(6) in app.texts())
