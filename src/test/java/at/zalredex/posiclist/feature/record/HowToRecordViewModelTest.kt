@@ -13,7 +13,6 @@ import at.zalredex.posiclist.stubs.backend.BackendReplacement
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,27 +51,19 @@ class HowToRecordViewModelTest {
         return backend.trackedRecords.toList()
     }
 
+    /** The first visit is walked from the start in RecordFromStartTest; here a user who has recorded before. */
     @Test
-    fun `the first visit stamps and tracks the first recording and its funnel step, a later one is not first`() {
+    fun `a later visit is tracked as not the first recording and keeps the first stamp`() {
         runBlocking {
             users.insertUser(
-                User("u1", null, null, null, null, null, true, false, false, 1000, 2000, null, null, null, null,
+                User("u1", null, null, null, null, null, true, false, false, 1000, 2000, 3000, null, null, null,
                     false, false, null, false, false, true, false)
             )
         }
         visit()
-        val first = awaitRecords(2)
-        assertEquals("recording_started", first[0].substringBefore(','))
-        assertTrue(first[0].endsWith("first_recording=true value=1"))
-        assertTrue(first[1].startsWith("recording_step,") && "recordingStep=HowToRecord" in first[1])
-        val stamp = runBlocking { users.getUser()!!.firstRecordingStartedTimestamp }
-        assertNotNull(stamp)
-
-        Thread.sleep(1100) // a later recording starts in a later second
-        visit()
-        val later = awaitRecords(4).drop(2)
-        assertTrue(later[0].endsWith("first_recording=false value=1"))
-        assertTrue("recordingStep=HowToRecord" in later[1])
-        assertEquals(stamp, runBlocking { users.getUser()!!.firstRecordingStartedTimestamp })
+        val records = awaitRecords(2)
+        assertTrue(records[0].startsWith("recording_started,") && records[0].endsWith("first_recording=false value=1"))
+        assertTrue("recordingStep=HowToRecord" in records[1])
+        assertEquals(3000L, runBlocking { users.getUser()!!.firstRecordingStartedTimestamp })
     }
 }
