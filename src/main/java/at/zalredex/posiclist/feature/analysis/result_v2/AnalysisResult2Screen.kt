@@ -85,7 +85,7 @@ import resources.report
  * The report of one recording: a report tab (overview picture, issues summary, report text) and an
  * analysis tab (pose picture with angle zoom, current/advice toggle, angle lines). The More menu
  * offers edit (while edits are left) and delete; the advice feedback sheet opens when the view model
- * asks. A free recording shows the report locked and never the advice.
+ * asks. A free recording shows the report locked.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -209,7 +209,6 @@ fun AnalysisResult2Screen(recordingId: String, modifier: Modifier = Modifier) {
                                 onAngleClicked = { viewModel.onAngleClicked(it) },
                                 onAnalysisTabClicked = { viewModel.onAnalysisTabClicked(it) },
                                 onAngleOverlayCheckedChanged = { viewModel.onAngleOverlayCheckedChanged(it) },
-                                onUnlockClicked = { viewModel.onUnlockClicked() },
                             )
                         },
                     )
@@ -264,8 +263,7 @@ private fun ReportPage(
 
 /**
  * The pose picture, zoomed 3x onto the tapped angle, the current/advice toggle, the angle-overlay
- * check box and one line per angle, or the tapped angle's line with its description. A free
- * recording keeps to the current pose: the advice button leads to the paywall.
+ * check box and one line per angle, or the tapped angle's line with its description.
  */
 @Composable
 private fun AnalysisPage(
@@ -275,7 +273,6 @@ private fun AnalysisPage(
     onAngleClicked: (String) -> Unit,
     onAnalysisTabClicked: (AnalysisState) -> Unit,
     onAngleOverlayCheckedChanged: (Boolean) -> Unit,
-    onUnlockClicked: () -> Unit,
 ) {
     val showsAdvice = state.analysisState == AnalysisState.Advice
     val adjustments = state.adjustments.orEmpty()
@@ -307,7 +304,7 @@ private fun AnalysisPage(
                 imagePath = state.zoomedImagePath ?: picturePath,
                 firstPose = if (showsAdvice) state.recommendedPose!! else pose,
                 firstBoundaryBox = boundaryBox,
-                secondPose = if (showsAdvice) pose else state.recommendedPose.takeUnless { state.isTryForFree },
+                secondPose = if (showsAdvice) pose else state.recommendedPose,
                 secondBoundaryBox = boundaryBox,
                 modifier = Modifier
                     .fillMaxSize()
@@ -340,7 +337,7 @@ private fun AnalysisPage(
                 text = stringResource(Res.string.advice),
                 modifier = Modifier.weight(1f),
                 isSelected = showsAdvice,
-                onClick = { if (state.isTryForFree) onUnlockClicked() else onAnalysisTabClicked(AnalysisState.Advice) },
+                onClick = { onAnalysisTabClicked(AnalysisState.Advice) },
             )
         }
 
