@@ -31,8 +31,6 @@ private val arrowBack: e_2 by lazy { e_2("drawable:arrow_back",
       E_2(emptySet(), "composeResources/pedalpro.app.generated.resources/drawable/arrow_back.xml", -1, -1),
       )) }
 
-public val Res.drawable.arrow_back_white: e_2 get() = arrowBackWhite
-
 private val arrowBackWhite: e_2 by lazy { e_2("drawable:arrow_back_white",
     setOf(
       E_2(emptySet(), "composeResources/pedalpro.app.generated.resources/drawable/arrow_back_white.xml", -1,
@@ -50,8 +48,6 @@ private val arrowDownward: e_2 by lazy { e_2("drawable:arrow_downward",
       E_2(emptySet(), "composeResources/pedalpro.app.generated.resources/drawable/arrow_downward.xml", -1,
         -1),
       )) }
-
-public val Res.drawable.arrow_downward_white: e_2 get() = arrowDownwardWhite
 
 private val arrowDownwardWhite: e_2 by lazy { e_2("drawable:arrow_downward_white",
     setOf(
@@ -80,8 +76,6 @@ private val arrowUpward: e_2 by lazy { e_2("drawable:arrow_upward",
     setOf(
       E_2(emptySet(), "composeResources/pedalpro.app.generated.resources/drawable/arrow_upward.xml", -1, -1),
       )) }
-
-public val Res.drawable.arrow_upward_white: e_2 get() = arrowUpwardWhite
 
 private val arrowUpwardWhite: e_2 by lazy { e_2("drawable:arrow_upward_white",
     setOf(
@@ -123,8 +117,6 @@ private val buyTeaserDetailedHelp: e_2 by lazy { e_2("drawable:buy_teaser_detail
  * Follows the same pairing of d_2 value to folder suffix as buy_teaser_detailed_help above. Only
  * the file stem differs between these blocks.
  */
-public val Res.drawable.buy_teaser_fixed_position: e_2 get() = buyTeaserFixedPosition
-
 private val buyTeaserFixedPosition: e_2 by lazy { e_2("drawable:buy_teaser_fixed_position",
     setOf(
       E_2(setOf(
@@ -151,8 +143,6 @@ private val buyTeaserFixedPosition: e_2 by lazy { e_2("drawable:buy_teaser_fixed
  * Six entries again. Every entry in this file passes -1, -1 as its last two arguments, and new
  * entries here use the same pair.
  */
-public val Res.drawable.buy_teaser_guidance: e_2 get() = buyTeaserGuidance
-
 private val buyTeaserGuidance: e_2 by lazy { e_2("drawable:buy_teaser_guidance",
     setOf(
       E_2(setOf(
@@ -194,8 +184,6 @@ private val cityHandlebar: e_2 by lazy { e_2("drawable:city_handlebar",
       E_2(emptySet(), "composeResources/pedalpro.app.generated.resources/drawable/city_handlebar.xml", -1,
         -1),
       )) }
-
-public val Res.drawable.city_handlebar_white: e_2 get() = cityHandlebarWhite
 
 private val cityHandlebarWhite: e_2 by lazy { e_2("drawable:city_handlebar_white",
     setOf(
@@ -447,8 +435,6 @@ private val moreDrawable: e_2 by lazy { e_2("drawable:more",
       E_2(emptySet(), "composeResources/pedalpro.app.generated.resources/drawable/more.xml", -1, -1),
       )) }
 
-public val Res.drawable.pedalpro_app_icon: e_2 get() = pedalproAppIcon
-
 private val pedalproAppIcon: e_2 by lazy { e_2("drawable:pedalpro_app_icon",
     setOf(
       E_2(emptySet(), "composeResources/pedalpro.app.generated.resources/drawable/pedalpro_app_icon.xml", -1,
@@ -467,8 +453,6 @@ private val pedalproLogoDark: e_2 by lazy { e_2("drawable:pedalpro_logo_dark",
         -1),
       )) }
 
-public val Res.drawable.pedalpro_logo_light: e_2 get() = pedalproLogoLight
-
 private val pedalproLogoLight: e_2 by lazy { e_2("drawable:pedalpro_logo_light",
     setOf(
       E_2(emptySet(), "composeResources/pedalpro.app.generated.resources/drawable/pedalpro_logo_light.xml", -1,
@@ -482,8 +466,6 @@ private val pedalproLogoWithIconDark: e_2 by lazy { e_2("drawable:pedalpro_logo_
       E_2(emptySet(), "composeResources/pedalpro.app.generated.resources/drawable/pedalpro_logo_with_icon_dark.xml",
         -1, -1),
       )) }
-
-public val Res.drawable.pedalpro_logo_with_icon_light: e_2 get() = pedalproLogoWithIconLight
 
 private val pedalproLogoWithIconLight: e_2 by lazy {
       e_2("drawable:pedalpro_logo_with_icon_light",
@@ -526,8 +508,6 @@ private val roadHandlebar: e_2 by lazy { e_2("drawable:road_handlebar",
         -1),
       )) }
 
-public val Res.drawable.road_handlebar_white: e_2 get() = roadHandlebarWhite
-
 private val roadHandlebarWhite: e_2 by lazy {
       e_2("drawable:road_handlebar_white",
     setOf(
@@ -535,14 +515,10 @@ private val roadHandlebarWhite: e_2 by lazy {
         -1, -1),
       )) }
 
-public val Res.drawable.rotate_left: e_2 get() = rotateLeft
-
 private val rotateLeft: e_2 by lazy { e_2("drawable:rotate_left",
     setOf(
       E_2(emptySet(), "composeResources/pedalpro.app.generated.resources/drawable/rotate_left.xml", -1, -1),
       )) }
-
-public val Res.drawable.rotate_right: e_2 get() = rotateRight
 
 private val rotateRight: e_2 by lazy { e_2("drawable:rotate_right",
     setOf(
@@ -555,8 +531,6 @@ private val seatDrawable: e_2 by lazy { e_2("drawable:seat",
     setOf(
       E_2(emptySet(), "composeResources/pedalpro.app.generated.resources/drawable/seat.xml", -1, -1),
       )) }
-
-public val Res.drawable.seat_white: e_2 get() = seatWhite
 
 private val seatWhite: e_2 by lazy { e_2("drawable:seat_white",
     setOf(

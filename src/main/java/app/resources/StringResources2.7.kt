@@ -24,7 +24,6 @@ internal val lazyReport: Lazy<StringResource> = lazy { reportResource() }
 internal val lazyReset: Lazy<StringResource> = lazy { buildReset() }
 internal val lazyRestorePurchase: Lazy<StringResource> = lazy { buildRestorePurchase() }
 internal val lazyResult: Lazy<StringResource> = lazy { buildResult() }
-internal val lazyNavigateBack: Lazy<StringResource> = lazy { buildNavigateBack() }
 /**
  * These accessors never read their ResourceScope receiver. Every scope returns the one cached
  * instance from the matching Lazy above, so two scopes see the same object.
@@ -41,7 +40,6 @@ public val ResourceScope.report: StringResource by lazyReport
 public val ResourceScope.reset: StringResource by lazyReset
 public val ResourceScope.restore_purchase: StringResource by lazyRestorePurchase
 public val ResourceScope.result: StringResource by lazyResult
-public val ResourceScope.navigate_back: StringResource by lazyNavigateBack
 
 // Each entry points at a byte range (offset, size) inside a localized strings file.
 internal fun buildReset(): StringResource = StringResource(

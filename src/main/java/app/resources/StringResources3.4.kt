@@ -317,7 +317,6 @@ val Res.string.camera_permission_needed: StringResource get() = cameraPermission
 val Res.string.camera_usage_description: StringResource get() = cameraUsageDescriptionLazy.value
 
 @JvmField val resourceLazy46: Lazy<StringResource> = lazy { continueTo() }
-val Res.string.continue_to: StringResource get() = resourceLazy46.value
 
 @JvmField val correctedPositionProfessionalDescriptionLazy: Lazy<StringResource> = lazy { correctedPositionProfessionalDescription() }
 val Res.string.corrected_position_professional_description: StringResource get() = correctedPositionProfessionalDescriptionLazy.value
@@ -354,7 +353,6 @@ val ResStrings.date: StringResource get() = resourceLazy55.value
 val ResStrings.delete: StringResource get() = resourceLazy56.value
 
 @JvmField val resourceLazy74: Lazy<StringResource> = lazy { feetShortString() }
-val Res.string.feet_short: StringResource get() = resourceLazy74.value
 
 /**
  * The id is always "string:" followed by the key, so rename both together. There are six entries:

@@ -46,8 +46,6 @@ public val optimizedFlowsDescriptionLazy = lazy { optimizedFlowsDescription() }
  */
 public val otherLazy = lazy { other() }
 
-public val otherCyclistLazy = lazy { otherCyclist() }
-
 /**
  * This caches overlay(), defined below, which lists six items: five language variants plus the
  * base file.
@@ -111,9 +109,6 @@ public val ResourceScope.optimized_flows_description: StringResource
 
 public val ResourceScope.other: StringResource
   get() = otherLazy.value
-
-public val ResourceScope.other_cyclist: StringResource
-  get() = otherCyclistLazy.value
 
 public val ResourceScope.overlay: StringResource
   get() = overlayLazy.value
