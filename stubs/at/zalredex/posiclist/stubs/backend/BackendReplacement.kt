@@ -21,7 +21,6 @@ import at.zalredex.posiclist.pose.BoundaryBox
 import at.zalredex.posiclist.pose.GeckoPose
 import at.zalredex.posiclist.pose.LandmarkName
 import at.zalredex.posiclist.pose.PedalProPose
-import at.zalredex.posiclist.pose.Point
 import at.zalredex.posiclist.pose.Side
 import at.zalredex.posiclist.pose.SideIndependentLandmark
 import at.zalredex.posiclist.server.data.Adjustment
