@@ -1,28 +1,18 @@
 // Stand-in for Meta's SDK (com.facebook.android:facebook-core), which under Robolectric needs an invented
-// app id and client token and an initialization the app never makes: only the members the app calls.
-// Each records the flag it is given, so a test can read it.
+// app id and client token and an initialization the app never makes: only the members the app calls, which
+// change nothing (there is no ad service). setAutoLogAppEventsEnabled records its flag, so a test can read it.
 package com.facebook
 
 object FacebookSdk {
-    /** The last flags given; null before any. */
-    var autoInit: Boolean? = null
-        private set
+    /** The last flag given to [setAutoLogAppEventsEnabled]; null before any. */
     var autoLogAppEvents: Boolean? = null
         private set
-    var advertiserIdCollection: Boolean? = null
-        private set
-    var fullyInitialized = false
-        private set
 
     @JvmStatic
-    fun setAutoInitEnabled(flag: Boolean) {
-        autoInit = flag
-    }
+    fun setAutoInitEnabled(flag: Boolean) {}
 
     @JvmStatic
-    fun fullyInitialize() {
-        fullyInitialized = true
-    }
+    fun fullyInitialize() {}
 
     @JvmStatic
     fun setAutoLogAppEventsEnabled(flag: Boolean) {
@@ -30,7 +20,5 @@ object FacebookSdk {
     }
 
     @JvmStatic
-    fun setAdvertiserIDCollectionEnabled(flag: Boolean) {
-        advertiserIdCollection = flag
-    }
+    fun setAdvertiserIDCollectionEnabled(flag: Boolean) {}
 }

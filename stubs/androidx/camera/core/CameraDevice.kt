@@ -19,13 +19,11 @@ import java.util.concurrent.Executor
 
 abstract class UseCase
 
-class CameraSelector private constructor(val lensFacing: Int) {
+class CameraSelector private constructor() {
     class Builder {
-        private var lensFacing = 1
+        fun requireLensFacing(lensFacing: Int): Builder = this
 
-        fun requireLensFacing(lensFacing: Int): Builder = apply { this.lensFacing = lensFacing }
-
-        fun build(): CameraSelector = CameraSelector(lensFacing)
+        fun build(): CameraSelector = CameraSelector()
     }
 }
 
@@ -52,15 +50,15 @@ class CameraInfo {
 
 class ZoomState(val zoomRatio: Float, val maxZoomRatio: Float)
 
-class MeteringPoint(val x: Float, val y: Float)
+class MeteringPoint
 
-class SurfaceOrientedMeteringPointFactory(private val width: Float, private val height: Float) {
-    fun createPoint(x: Float, y: Float): MeteringPoint = MeteringPoint(x / width, y / height)
+class SurfaceOrientedMeteringPointFactory(width: Float, height: Float) {
+    fun createPoint(x: Float, y: Float): MeteringPoint = MeteringPoint()
 }
 
-class FocusMeteringAction private constructor(val point: MeteringPoint) {
-    class Builder(private val point: MeteringPoint) {
-        fun build(): FocusMeteringAction = FocusMeteringAction(point)
+class FocusMeteringAction private constructor() {
+    class Builder(point: MeteringPoint) {
+        fun build(): FocusMeteringAction = FocusMeteringAction()
     }
 }
 

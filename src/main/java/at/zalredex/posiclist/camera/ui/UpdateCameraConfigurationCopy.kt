@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.camera.ui
 
-import androidx.compose.runtime.MutableState as q0_2
+import J0.q0_2
 import at.zalredex.posiclist.camera.controller.CameraController
 import at.zalredex.posiclist.camera.state.CameraConfiguration
 

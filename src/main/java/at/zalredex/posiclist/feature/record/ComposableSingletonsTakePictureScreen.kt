@@ -11,11 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.DpKt
 import o0.T_2
-import resources.Res
-import resources.arrow_back
-import resources.flip_camera
-import resources.flip_overlay
-import resources.photo_library
+import resources.DrawableRes
+import resources.Drawables
 import v7.p_2
 
 /**
@@ -44,7 +41,7 @@ internal object `ComposableSingletons$TakePictureScreenKt` {
                     // The back arrow is sized to 20 dp through SizeKt.o. The other icons instead
                     // take SizeKt.e followed by d_2.j with 12 dp.
                     F_2.a(
-                        p_2.r(Res.drawable.arrow_back, `$composer`, 0),
+                        p_2.r(Drawables.getArrowBack(DrawableRes), `$composer`, 0),
                         "Back Button",
                         SizeKt.o(Modifier.Companion, DpKt.getDp(20)),
                         Color.Companion.i(),
@@ -89,7 +86,7 @@ internal object `ComposableSingletons$TakePictureScreenKt` {
                     // This uses the same modifier chain as both flip icons below. Change all three
                     // together if they should keep matching.
                     F_2.a(
-                        p_2.r(Res.drawable.photo_library, `$composer`, 0),
+                        p_2.r(Drawables.getPhotoLibrary(DrawableRes), `$composer`, 0),
                         "Picture Library",
                         d_2.j(SizeKt.e(Modifier.Companion, 0.0f, 1, null), DpKt.getDp(12), 0.0f, 2, null),
                         Color.Companion.i(),
@@ -128,7 +125,7 @@ internal object `ComposableSingletons$TakePictureScreenKt` {
                     // Differs from the flip-overlay lambda only in its drawable, its label string
                     // and its key.
                     F_2.a(
-                        p_2.r(Res.drawable.flip_camera, `$composer`, 0),
+                        p_2.r(Drawables.getFlipCamera(DrawableRes), `$composer`, 0),
                         "Flip Camera",
                         d_2.j(SizeKt.e(Modifier.Companion, 0.0f, 1, null), DpKt.getDp(12), 0.0f, 2, null),
                         Color.Companion.i(),
@@ -168,7 +165,7 @@ internal object `ComposableSingletons$TakePictureScreenKt` {
                     }
 
                     F_2.a(
-                        p_2.r(Res.drawable.flip_overlay, `$composer`, 0),
+                        p_2.r(Drawables.getFlipOverlay(DrawableRes), `$composer`, 0),
                         "Flip Overlay",
                         d_2.j(SizeKt.e(Modifier.Companion, 0.0f, 1, null), DpKt.getDp(12), 0.0f, 2, null),
                         Color.Companion.i(),
