@@ -77,7 +77,6 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import resources.*
-import resources.Res
 
 @Composable
 fun HomeScreen(

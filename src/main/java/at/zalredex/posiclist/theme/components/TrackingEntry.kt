@@ -19,8 +19,8 @@ import at.zalredex.posiclist.theme.getPoppinsFontFamily
 @Composable
 fun TrackingEntry(
     checked: Boolean,
-    text: String,
-    subtitle: String,
+    title: String,
+    description: String,
     onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -28,9 +28,9 @@ fun TrackingEntry(
     // Nothing is stored here, so the box only changes once the caller passes the new value back as
     // checked.
     Column(modifier = modifier.clickable { onCheckedChange(!checked) }) {
-        CheckboxText(text = text, checked = checked, modifier = Modifier.fillMaxWidth())
+        CheckboxText(title = title, isChecked = checked, modifier = Modifier.fillMaxWidth())
         Text(
-            subtitle,
+            description,
             style = TextStyle(
                 color = colorNeutral4,
                 fontSize = 12.sp,

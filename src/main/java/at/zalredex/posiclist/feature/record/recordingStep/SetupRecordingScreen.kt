@@ -70,7 +70,6 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 import resources.*
-import resources.Res
 
 @Composable
 fun SetupRecordingScreen(

@@ -24,7 +24,7 @@ import at.zalredex.posiclist.theme.getPoppinsFontFamily
 import at.zalredex.posiclist.theme.getColorSecondary2
 
 import resources.Res
-import resources.add_new_profile
+import resources.add_new
 
 import o0.b_2
 import o0.j_2
@@ -110,9 +110,9 @@ object `ComposableSingletons$AddNewProfileCardKt` {
             // draw the lock drawable in getColorSecondary1.
             F_2.b(E0.a_2.a(D0.a_2.a_3.a), "Add", null, getColorSecondary2(), composer, 3120, 4)
             o0.d_2.a(e_2.h(companion, R1.h_2.n(spacing)), composer, 6)
-            // The label comes from Res.string.add_new_profile at w_2.f(16), where the other cards use 14.
+            // The label comes from Res.string.add_new at w_2.f(16), where the other cards use 14.
             // Its colour argument is left at 0L instead of a theme colour.
-            m0_2.b(S_2.h(Res.string.add_new_profile, composer, 0), null, 0L, 0L, null, null, null, 0L, null, Q1.j_2.h(Q1.j_2.b.a()), 0L, 0, false, 0, 0, null, Z_2(0L, w_2.f(16), C_2.e.l(), null, null, getPoppinsFontFamily(composer, 0), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), composer, 0, 0, 65022)
+            m0_2.b(S_2.h(Res.string.add_new, composer, 0), null, 0L, 0L, null, null, null, 0L, null, Q1.j_2.h(Q1.j_2.b.a()), 0L, 0, false, 0, 0, null, Z_2(0L, w_2.f(16), C_2.e.l(), null, null, getPoppinsFontFamily(composer, 0), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), composer, 0, 0, 65022)
             // These two O() calls close the row and then the box, matching the two r() calls
             // above, with the inner node first.
             composer.O()

@@ -24,7 +24,7 @@ import at.zalredex.posiclist.theme.getPoppinsFontFamily
 import at.zalredex.posiclist.theme.getColorSecondary1
 
 import resources.Res
-import resources.unlock_multiple_profiles
+import resources.buy_premium
 import resources.lock
 
 import o0.b_2
@@ -113,7 +113,7 @@ object `ComposableSingletons$BuyPremiumCardKt` {
             val rowScope = m_2.a
             // The lock drawable is drawn at R1.h_2.n(25f) in getColorSecondary1. Its description
             // is the fixed text "Lock", while the label beside it comes from
-            // Res.string.unlock_multiple_profiles.
+            // Res.string.buy_premium.
             val p = p_2.r(Res.drawable.lock, composer, 0)
             val colorSecondary1 = getColorSecondary1()
             val modifier6 = e_2.o(companion, R1.h_2.n(25f))
@@ -122,7 +122,7 @@ object `ComposableSingletons$BuyPremiumCardKt` {
             o0.d_2.a(e_2.h(companion, R1.h_2.n(spacing)), composer, 6)
             // The label uses the same getColorSecondary1 as the icon, at size w_2.f(14) in the
             // Poppins family.
-            m0_2.b(S_2.h(Res.string.unlock_multiple_profiles, composer, 0), null, getColorSecondary1(), 0L, null, null, null, 0L, null, Q1.j_2.h(Q1.j_2.b.a()), 0L, 0, false, 0, 0, null, Z_2(0L, w_2.f(14), C_2.e.l(), null, null, getPoppinsFontFamily(composer, 0), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), composer, 384, 0, 65018)
+            m0_2.b(S_2.h(Res.string.buy_premium, composer, 0), null, getColorSecondary1(), 0L, null, null, null, 0L, null, Q1.j_2.h(Q1.j_2.b.a()), 0L, 0, false, 0, 0, null, Z_2(0L, w_2.f(14), C_2.e.l(), null, null, getPoppinsFontFamily(composer, 0), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), composer, 384, 0, 65018)
             // One O() for each of the two r() calls above: the row closes first, then the box.
             composer.O()
             composer.O()

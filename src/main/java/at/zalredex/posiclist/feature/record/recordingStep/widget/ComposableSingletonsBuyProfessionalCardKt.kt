@@ -24,7 +24,7 @@ import at.zalredex.posiclist.theme.getPoppinsFontFamily
 import at.zalredex.posiclist.theme.getColorSecondary1
 
 import resources.Res
-import resources.get_professional
+import resources.buy_professional
 import resources.lock
 
 import o0.b_2
@@ -116,9 +116,9 @@ object `ComposableSingletons$BuyProfessionalCardKt` {
             val contentDescription = "Lock"
             F_2.a(p, contentDescription, modifier6, colorSecondary1, composer, 3504, 0)
             o0.d_2.a(e_2.h(companion, R1.h_2.n(spacing)), composer, 6)
-            // The label text comes from Res.string.get_professional, in getColorSecondary1 at
+            // The label text comes from Res.string.buy_professional, in getColorSecondary1 at
             // w_2.f(14).
-            m0_2.b(S_2.h(Res.string.get_professional, composer, 0), null, getColorSecondary1(), 0L, null, null, null, 0L, null, Q1.j_2.h(Q1.j_2.b.a()), 0L, 0, false, 0, 0, null, Z_2(0L, w_2.f(14), C_2.e.l(), null, null, getPoppinsFontFamily(composer, 0), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), composer, 384, 0, 65018)
+            m0_2.b(S_2.h(Res.string.buy_professional, composer, 0), null, getColorSecondary1(), 0L, null, null, null, 0L, null, Q1.j_2.h(Q1.j_2.b.a()), 0L, 0, false, 0, 0, null, Z_2(0L, w_2.f(14), C_2.e.l(), null, null, getPoppinsFontFamily(composer, 0), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), composer, 384, 0, 65018)
             // Closes the inner row and then the outer box, pairing with the two r() calls in the
             // same order.
             composer.O()

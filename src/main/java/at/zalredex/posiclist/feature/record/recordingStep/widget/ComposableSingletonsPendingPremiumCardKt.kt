@@ -25,7 +25,7 @@ import at.zalredex.posiclist.theme.getColorSecondary1
 
 import resources.Res
 import resources.lock
-import resources.payment_pending
+import resources.pending_premium_description
 
 import o0.b_2
 import o0.j_2
@@ -117,9 +117,9 @@ object `ComposableSingletons$PendingPremiumCardKt` {
             val contentDescription = "Lock"
             F_2.a(p, contentDescription, modifier6, colorSecondary1, composer, 3504, 0)
             o0.d_2.a(e_2.h(companion, R1.h_2.n(spacing)), composer, 6)
-            // Unlike the purchase cards, the label is the payment_pending string, with
+            // Unlike the purchase cards, the label is the pending_premium_description string, with
             // the same colour and the same w_2.f(14) size.
-            m0_2.b(S_2.h(Res.string.payment_pending, composer, 0), null, getColorSecondary1(), 0L, null, null, null, 0L, null, Q1.j_2.h(Q1.j_2.b.a()), 0L, 0, false, 0, 0, null, Z_2(0L, w_2.f(14), C_2.e.l(), null, null, getPoppinsFontFamily(composer, 0), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), composer, 384, 0, 65018)
+            m0_2.b(S_2.h(Res.string.pending_premium_description, composer, 0), null, getColorSecondary1(), 0L, null, null, null, 0L, null, Q1.j_2.h(Q1.j_2.b.a()), 0L, 0, false, 0, 0, null, Z_2(0L, w_2.f(14), C_2.e.l(), null, null, getPoppinsFontFamily(composer, 0), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), composer, 384, 0, 65018)
             // The two O() calls close the row and then the box, balancing the two r() calls above.
             composer.O()
             composer.O()
