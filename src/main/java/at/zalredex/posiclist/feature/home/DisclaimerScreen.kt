@@ -67,8 +67,8 @@ fun DisclaimerScreen(
             )
         }
         item(content = ComposableSingletonsDisclaimerScreen.lambda1825171712)
-        // Adds one row per credit entry. If the list is empty, only the app bar, intro text and
-        // divider are shown.
+        // Adds one row per credit entry. If the list is empty, only the app bar, intro text,
+        // divider and picture note are shown.
         items(disclaimerState.lizPics) {
             // The handler is read here in composable scope because the clickable lambda below is
             // not composable and cannot read it itself.

@@ -140,7 +140,7 @@ class CreatingRecordingViewModel(
                 // and now at 1045 gives 45.
                 val recordingDurationSeconds = Clock.System.now().epochSeconds - it
 
-                // This runs before the first-recording timestamp is set below, so isFirstRecording
+                // This runs before the first-recording timestamp is set below, so firstRecording
                 // describes the user as they were before this recording.
                 trackingRepository.trackRecordingDone(
                     user = user,
