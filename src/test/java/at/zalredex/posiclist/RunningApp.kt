@@ -24,12 +24,18 @@ import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+
+/** The text of [resource] in the test's locale, as the screens show it. */
+fun text(resource: StringResource, vararg args: Any) = runBlocking { getString(resource, *args) }
 
 /**
  * The app as Android starts it, for Robolectric tests without `@Config(application = ...)`: Robolectric has

@@ -1,5 +1,6 @@
 package at.zalredex.posiclist
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import at.zalredex.posiclist.camera.cameraModule
 import at.zalredex.posiclist.database.commonDb
@@ -23,10 +24,12 @@ import at.zalredex.posiclist.repository.CyclistType
 import at.zalredex.posiclist.repository.Gender
 import at.zalredex.posiclist.repository.di.commonRepositoryModule
 import at.zalredex.posiclist.server.commonServerModule
+import java.time.Duration
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
 import picture.PicturePath
 
 /**
@@ -48,6 +51,16 @@ fun startDataKoin(): Koin {
             }
         )
     }.koin
+}
+
+/** Runs the main looper, its clock kept with the real one, until [condition] holds. */
+fun awaitUntil(condition: () -> Boolean) {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("condition not met")
 }
 
 /** A rider facing left in a 1000 x 1000 picture: knee 122°, back 42°, elbow 143°. */

@@ -84,11 +84,13 @@ class StoredDataTest {
     fun `a recording is stored, read back, given its advice and zoomed picture, and deleted`() = runBlocking {
         val recordings = koin.get<IRecordingRepository>()
         val picture = koin.get<ImagePathBuilder>().getFullFilePath("1700000000000")
-        recordings.insertRecording(sampleRecording("r1", picture))
+        val recording = sampleRecording("r1", picture)
+        recordings.insertRecording(recording)
 
         val stored = recordings.getRecording("r1")
-        assertEquals(picture, stored.picturePath)
-        assertEquals(listOf(PainTag.KNEE_PAIN, PainTag.HIP_PAIN), stored.painTags)
+        assertEquals(recording.currentPose.kneeAngle.value, stored.currentPose.kneeAngle.value)
+        assertEquals(recording.copy(originalPose = stored.originalPose, currentPose = stored.currentPose), stored)
+        assertEquals(emptyList<PainTag>(), recording.toRecordingEntity().copy(painTags = "").toRecording(koin.get()).painTags)
         assertEquals(1, recordings.getRecordingsCount())
         assertEquals(listOf("r1"), recordings.getAllRecordings().first().map { it.uuid })
 
@@ -119,21 +121,5 @@ class StoredDataTest {
 
         recordings.deleteRecording("r1")
         assertNull(recordings.getRecordingOrNull("r1"))
-    }
-
-    @Test
-    fun `a recording maps to its row and back`() {
-        val paths = koin.get<ImagePathBuilder>()
-        val recording = sampleRecording("r2", paths.getFullFilePath("1700000000000"))
-        val entity = recording.toRecordingEntity()
-        assertEquals("1700000000000", entity.picturePath)
-        assertEquals("KNEE_PAIN,HIP_PAIN", entity.painTags)
-        assertEquals("", entity.advicePose)
-        assertEquals(1L, entity.isFreeRecording)
-
-        val back = entity.toRecording(paths)
-        assertEquals(recording.currentPose.kneeAngle.value, back.currentPose.kneeAngle.value)
-        assertEquals(recording.copy(originalPose = back.originalPose, currentPose = back.currentPose), back)
-        assertEquals(emptyList<PainTag>(), entity.copy(painTags = "").toRecording(paths).painTags)
     }
 }

@@ -33,9 +33,8 @@ import at.zalredex.posiclist.server.data.AngleRange
 import at.zalredex.posiclist.server.data.NegativeAdviceFeedback
 import at.zalredex.posiclist.server.data.PainTagPrediction
 import at.zalredex.posiclist.server.data.PredictPainTagsResult
+import at.zalredex.posiclist.text
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,8 +123,6 @@ class AnalysisFromHomeTest {
     @After
     fun tearDown() = app.close()
 
-    private fun text(resource: StringResource, vararg args: Any) = runBlocking { getString(resource, *args) }
-
     private fun openOverview(unitType: UnitType = UnitType.Metric, hasUnlimited: Boolean = false): Recording {
         val recording = storeAnalysedRecording(app.koin, unitType, hasUnlimited)
         app.launch().settle(20.0) { recording.title in app.texts() }
@@ -180,9 +177,9 @@ class AnalysisFromHomeTest {
         assertFalse(app.texts().any { it.startsWith(text(Res.string.knee_angle_description)) })
 
         assertEquals(FontWeight.Medium to FontWeight.ExtraLight, fontWeightOf("100°") to fontWeightOf("110°"))
-        app.click(text(Res.string.advice)).settle(1.0)
+        app.click(text(Res.string.advice)).settle(1.0) { fontWeightOf("110°") == FontWeight.Medium }
         assertEquals(FontWeight.ExtraLight to FontWeight.Medium, fontWeightOf("100°") to fontWeightOf("110°"))
-        app.click(text(Res.string.current)).settle(1.0)
+        app.click(text(Res.string.current)).settle(1.0) { fontWeightOf("100°") == FontWeight.Medium }
         assertEquals(FontWeight.Medium, fontWeightOf("100°"))
     }
 

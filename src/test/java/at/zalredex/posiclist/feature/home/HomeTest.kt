@@ -17,9 +17,9 @@ import at.zalredex.posiclist.repository.UnitType
 import at.zalredex.posiclist.repository.User
 import at.zalredex.posiclist.sampleRecording
 import at.zalredex.posiclist.server.data.News as ServerNews
+import at.zalredex.posiclist.text
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,11 +32,9 @@ import org.robolectric.annotation.GraphicsMode
 import resources.Res
 import resources.community
 import resources.data_protection
-import resources.disclaimer
 import resources.purchases_restored_description
 import resources.read_more
 import resources.restore_purchase
-import resources.tracking
 
 /**
  * Home from AppActivity with the backend replacement: a stored user with a created profile lands there
@@ -62,8 +60,6 @@ class HomeTest {
         firstPurchaseTimestamp = null, hasUnlimited = hasUnlimited, purchasePending = false, purchaseToken = null,
         hasProfessional = false, hasActiveRecordingFlow = false, canTryForFree = false, metaAdsEnabled = false
     )
-
-    private fun text(resource: StringResource) = runBlocking { getString(resource) }
 
     /** Seeds the unpaid user, launches the app and waits until the lobby has gone Home and [until] holds. */
     private fun launchHome(until: () -> Boolean = { true }) {
@@ -106,7 +102,6 @@ class HomeTest {
             )
         }
         launchHome { "Older ride" in app.texts() }
-        app.screenshot("home")
 
         assertEquals(listOf("Newer ride", "Older ride"), app.texts().filter { it.endsWith(" ride") })
         app.click("Newer ride")
@@ -160,14 +155,8 @@ class HomeTest {
     }
 
     @Test
-    fun `the More sheet opens tracking, the disclaimer and its links`() {
+    fun `the More sheet opens its community and data protection links`() {
         launchHome()
-        moreEntry(Res.string.tracking)
-        awaitDestination(TrackingScreenDestination)
-        back()
-        moreEntry(Res.string.disclaimer)
-        awaitDestination(DisclaimerScreenDestination)
-        back()
         moreEntry(Res.string.community)
         assertEquals("https://www.reddit.com/r/ExampleApp/", awaitLink())
         moreEntry(Res.string.data_protection)

@@ -1,8 +1,8 @@
 package at.zalredex.posiclist.feature.home
 
-import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import at.zalredex.posiclist.awaitUntil
 import at.zalredex.posiclist.common.AppStore
 import at.zalredex.posiclist.feature.analysis.PaymentState
 import at.zalredex.posiclist.navigation.NavigationStore
@@ -10,7 +10,6 @@ import at.zalredex.posiclist.repository.IUserRepository
 import at.zalredex.posiclist.repository.User
 import at.zalredex.posiclist.startDataKoin
 import at.zalredex.posiclist.stubs.backend.BackendReplacement
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -36,16 +34,6 @@ class HomeViewModelTest {
     fun tearDown() {
         stopKoin()
         backend.stop()
-    }
-
-    /** Runs the main looper, its clock kept with the real one, until [condition] holds. */
-    private fun awaitUntil(condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not met")
     }
 
     @Test

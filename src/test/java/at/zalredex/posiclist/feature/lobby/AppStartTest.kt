@@ -10,8 +10,8 @@ import at.zalredex.posiclist.repository.Gender
 import at.zalredex.posiclist.repository.IUserRepository
 import at.zalredex.posiclist.repository.UnitType
 import at.zalredex.posiclist.repository.User
+import at.zalredex.posiclist.text
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,7 +41,7 @@ class AppStartTest {
         app.launch().settle(20.0) { runBlocking { users.getUser() } != null && app.backend.trackedRecords.isNotEmpty() }
 
         assertEquals(StartScreenDestination, app.destination)
-        assertTrue(runBlocking { getString(Res.string.start_now) } in app.texts())
+        assertTrue(text(Res.string.start_now) in app.texts())
         assertNotNull(runBlocking { users.getUser() }!!.id)
         assertTrue(app.backend.trackedRecords.any { it.startsWith("first_app_open") })
     }
@@ -49,11 +49,11 @@ class AppStartTest {
     @Test
     fun `a forced update keeps the lobby's sheet up and its button opens the store`() {
         app.backend.forceUpdate = true
-        val title = runBlocking { getString(Res.string.app_update_needed) }
+        val title = text(Res.string.app_update_needed)
         app.launch().settle(20.0) { title in app.texts() }.settle(2.0)
 
         assertTrue(title in app.texts())
-        app.click(runBlocking { getString(Res.string.update) })
+        app.click(text(Res.string.update))
 
         val intent = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)

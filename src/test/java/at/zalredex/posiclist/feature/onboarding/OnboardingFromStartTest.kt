@@ -13,6 +13,7 @@ import at.zalredex.posiclist.repository.Gender
 import at.zalredex.posiclist.repository.IUserRepository
 import at.zalredex.posiclist.repository.UnitType
 import at.zalredex.posiclist.repository.User
+import at.zalredex.posiclist.text
 import at.zalredex.posiclist.theme.ColorError1
 import com.facebook.FacebookSdk
 import com.google.firebase.Firebase
@@ -20,7 +21,6 @@ import com.google.firebase.analytics.analytics
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,8 +64,6 @@ class OnboardingFromStartTest {
 
     @After
     fun tearDown() = app.close()
-
-    private fun text(resource: StringResource, vararg args: Any) = runBlocking { getString(resource, *args) }
 
     private fun step(number: Int) = text(Res.string.step_placeholder, number)
 

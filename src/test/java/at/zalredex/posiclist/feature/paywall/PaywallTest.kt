@@ -20,6 +20,7 @@ import at.zalredex.posiclist.repository.IUserRepository
 import at.zalredex.posiclist.repository.UnitType
 import at.zalredex.posiclist.repository.User
 import at.zalredex.posiclist.sampleRecording
+import at.zalredex.posiclist.text
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
@@ -28,8 +29,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okio.Path.Companion.toPath
-import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,7 +69,6 @@ class PaywallTest {
     @After
     fun tearDown() = app.close()
 
-    private fun text(resource: StringResource, vararg args: Any) = runBlocking { getString(resource, *args) }
     private fun user() = runBlocking { users.getUser()!! }
     private fun freeRecordings() = runBlocking { listOf("r1", "r2").filter { recordings.getRecording(it).isFreeRecording } }
 

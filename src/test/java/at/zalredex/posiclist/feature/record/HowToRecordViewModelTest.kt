@@ -1,8 +1,8 @@
 package at.zalredex.posiclist.feature.record
 
-import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import at.zalredex.posiclist.awaitUntil
 import at.zalredex.posiclist.feature.record.tracking.RecordingFunnelTracker
 import at.zalredex.posiclist.navigation.NavigationStore
 import at.zalredex.posiclist.repository.ITrackingRepository
@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,15 +41,6 @@ class HowToRecordViewModelTest {
         HowToRecordViewModel(users, koin.get(), tracker, NavigationStore(emptyList())).bind(owner)
     }
 
-    private fun awaitRecords(count: Int): List<String> {
-        val until = System.currentTimeMillis() + 10_000
-        while (backend.trackedRecords.size < count && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return backend.trackedRecords.toList()
-    }
-
     /** The first visit is walked from the start in RecordFromStartTest; here a user who has recorded before. */
     @Test
     fun `a later visit is tracked as not the first recording and keeps the first stamp`() {
@@ -61,7 +51,8 @@ class HowToRecordViewModelTest {
             )
         }
         visit()
-        val records = awaitRecords(2)
+        awaitUntil { backend.trackedRecords.size >= 2 }
+        val records = backend.trackedRecords.toList()
         assertTrue(records[0].startsWith("recording_started,") && records[0].endsWith("first_recording=false value=1"))
         assertTrue("recordingStep=HowToRecord" in records[1])
         assertEquals(3000L, runBlocking { users.getUser()!!.firstRecordingStartedTimestamp })

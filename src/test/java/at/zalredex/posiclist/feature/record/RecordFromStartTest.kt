@@ -25,13 +25,12 @@ import at.zalredex.posiclist.repository.Gender
 import at.zalredex.posiclist.repository.IUserRepository
 import at.zalredex.posiclist.repository.UnitType
 import at.zalredex.posiclist.repository.User
+import at.zalredex.posiclist.text
 import java.io.File
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,8 +68,6 @@ class RecordFromStartTest {
 
     @After
     fun tearDown() = app.close()
-
-    private fun text(resource: StringResource) = runBlocking { getString(resource) }
 
     private fun launchHome(cameraGranted: Boolean) {
         runBlocking {

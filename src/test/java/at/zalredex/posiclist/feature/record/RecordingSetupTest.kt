@@ -33,11 +33,10 @@ import at.zalredex.posiclist.repository.IUserRepository
 import at.zalredex.posiclist.repository.UnitType
 import at.zalredex.posiclist.repository.User
 import at.zalredex.posiclist.sampleRecording
+import at.zalredex.posiclist.text
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,8 +91,6 @@ class RecordingSetupTest {
 
     @After
     fun tearDown() = app.close()
-
-    private fun text(resource: StringResource, vararg args: Any) = runBlocking { getString(resource, *args) }
 
     private fun startAtHome(hasProfessional: Boolean = false) = app.apply {
         runBlocking {
@@ -150,7 +147,7 @@ class RecordingSetupTest {
         tap(text(Res.string.position_balanced), next, text(Res.string.yes), next, text(Res.string.knee_pain), next)
         // back from the description returns to the pain tags, step 8
         app.activity.onBackPressedDispatcher.onBackPressed()
-        app.settle(1.0)
+        app.settle(1.0) { text(Res.string.step_placeholder, 8) in app.texts() }
         assertTrue(text(Res.string.step_placeholder, 8) in app.texts())
         tap(next, next)
         app.settle(40.0) { app.destination == AnalysisResult2ScreenDestination }
@@ -266,7 +263,7 @@ class RecordingSetupTest {
         app.backend.stop()
         // opened as the setup opens it once the recording is stored
         app.koin.get<NavigationStore>().onNext(CreatingRecordingDestination, CreatingRecordingDestination.Data("r1", null))
-        app.settle(20.0) { app.destination == ErrorScreenDestination }.settle(2.0)
+        app.settle(20.0) { app.destination == ErrorScreenDestination }
 
         assertEquals(ErrorScreenDestination, app.destination)
         assertTrue(app.texts().any { it.startsWith("AdjustmentResult generation failed!") })

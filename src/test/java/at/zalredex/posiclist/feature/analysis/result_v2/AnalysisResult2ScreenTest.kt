@@ -26,11 +26,10 @@ import at.zalredex.posiclist.server.data.BodySplit
 import at.zalredex.posiclist.server.data.NegativeAdviceFeedback
 import at.zalredex.posiclist.server.data.RiderData
 import at.zalredex.posiclist.server.data.TrackingAdviceFeedback
+import at.zalredex.posiclist.text
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,8 +70,6 @@ class AnalysisResult2ScreenTest {
     @After
     fun tearDown() = app.close()
 
-    private fun text(resource: StringResource, vararg args: Any) = runBlocking { getString(resource, *args) }
-
     /** Stores the user and the analysed recording, starts the app and opens the recording from Home. */
     private fun openFromHome(free: Boolean = false, editedCount: Int = 0) {
         runBlocking {
@@ -110,7 +107,6 @@ class AnalysisResult2ScreenTest {
         openFromHome()
         val summary = runBlocking { recordings.getRecording("r1") }.adviceSummary!!
         app.settle(5.0) { summary in app.texts() }
-        app.screenshot("report_v2")
         assertTrue(summary in app.texts())
         assertTrue(text(Res.string.problems_detected, 5) in app.texts())
         assertFalse(text(Res.string.get_full_report) in app.texts())
