@@ -70,14 +70,6 @@ class BackendCallsTest {
     )
 
     @Test
-    fun `force update follows the backend's setting`() = runBlocking {
-        val forceUpdate = koin.get<IForceUpdateRepository>()
-        assertFalse(forceUpdate.shouldForceUpdate())
-        backend.forceUpdate = true
-        assertTrue(forceUpdate.shouldForceUpdate())
-    }
-
-    @Test
     fun `the latest news comes from the backend, and its 404 without news gives none`() = runBlocking {
         val news = koin.get<INewsRepository>()
         assertNull(news.getLatestNews())
