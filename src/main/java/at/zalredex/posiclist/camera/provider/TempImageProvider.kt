@@ -37,7 +37,7 @@ class TempImageProvider(private val fileManager: FileManager, private val imageP
                 // A missing file is not an error: the call still returns Success.
                 fileManager.exists(tempImageFile).let {
                     if (it) {
-                        (fileManager.delete(tempImageFile) as? FileOperationResult.Error)?.let { error(it.message) }
+                        fileManager.delete(tempImageFile)
                     }
                 }
                 // withLock is inline, so these returns leave the function directly and the lock is
@@ -131,7 +131,7 @@ class TempImageProvider(private val fileManager: FileManager, private val imageP
     suspend fun writeImage(byteArray: ByteArray): CameraResult<Unit> {
         mutex.withLock {
             try {
-                (fileManager.writeFile(tempImageFile, byteArray) as? FileOperationResult.Error)?.let { error(it.message) }
+                fileManager.writeFile(tempImageFile, byteArray)
                 return CameraResult.Success(Unit)
             } catch (e: Exception) {
                 return CameraResult.Error(

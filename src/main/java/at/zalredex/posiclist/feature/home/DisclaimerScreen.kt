@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -60,6 +61,16 @@ fun DisclaimerScreen(
             )
         }
         item(content = ComposableSingletonsDisclaimerScreen.lambda1123237119)
+        // This text is a fixed literal, not a string resource, so it is not translated. Its two
+        // trailing newlines add blank space above the divider.
+        item {
+            Text(
+                text = "Kreatur bei uns und bei der Gemeinde Schwoich ist komplett von Mara selbst entworfen. Den hier angebotenen Bilder wurden nicht KI-Generiert usw. ist das der Chef von Jonas Berger selbst. Den Rest kommt von den eingebundenen Stock-Fotos:\n\n",
+                color = colorNeutral4,
+                fontFamily = FontFamily.Monospace,
+                fontSize = 12.sp
+            )
+        }
         item {
             HorizontalDivider(
                 modifier = Modifier.padding(top = 8.dp, bottom = 8.dp),
@@ -67,8 +78,8 @@ fun DisclaimerScreen(
             )
         }
         item(content = ComposableSingletonsDisclaimerScreen.lambda1825171712)
-        // Adds one row per credit entry. If the list is empty, only the app bar, intro text,
-        // divider and picture note are shown.
+        // Adds one row per credit entry. If the list is empty, only the app bar, disclaimer text,
+        // intro text, divider and picture note are shown.
         items(disclaimerState.lizPics) {
             // The handler is read here in composable scope because the clickable lambda below is
             // not composable and cannot read it itself.

@@ -55,6 +55,7 @@ import resources.confirm
 import resources.help
 import resources.how_to_place_points_help_1
 import resources.how_to_place_points_help_2
+import resources.inches_word
 import resources.knee_ankle_distance
 import resources.knee_pain
 import resources.knee_to_ankle_point_distance
@@ -92,11 +93,11 @@ class RecordingSetupTest {
     @After
     fun tearDown() = app.close()
 
-    private fun startAtHome(hasProfessional: Boolean = false) = app.apply {
+    private fun startAtHome(hasProfessional: Boolean = false, unitType: UnitType = UnitType.Metric) = app.apply {
         runBlocking {
             users.insertUser(
                 User(
-                    "u1", Gender.Male, CyclistType.Hobby, UnitType.Metric, 180, 48, true, false, false, 1000, 61000,
+                    "u1", Gender.Male, CyclistType.Hobby, unitType, 180, 48, true, false, false, 1000, 61000,
                     null, null, null, null, false, false, null, hasProfessional, true, true, true
                 )
             )
@@ -129,7 +130,7 @@ class RecordingSetupTest {
 
     @Test
     fun `a picked picture goes through every step to a recording stored with its advice, then to the report`() {
-        startAtHome()
+        startAtHome(unitType = UnitType.Imperial)
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
         app.koin.get<NavigationStore>().onNext(TakePictureScreenDestination)
         val uri = Uri.parse("content://media/picker/0/7")
@@ -143,6 +144,9 @@ class RecordingSetupTest {
 
         tap(next)
         app.settle(5.0) { text(Res.string.main_profile) in app.texts() }
+        // the main profile's stored 180 cm and 48 cm, shown in inches
+        val inches = text(Res.string.inches_word)
+        assertTrue(listOf("70.9 $inches", "18.9 $inches").all { it in app.texts() })
         tap(next, text(Res.string.road), next, text(Res.string.position_aggressive), next, text(Res.string.no), next)
         tap(text(Res.string.position_balanced), next, text(Res.string.yes), next, text(Res.string.knee_pain), next)
         // back from the description returns to the pain tags, step 8

@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import at.zalredex.posiclist.common.Distance
 import at.zalredex.posiclist.common.getUnitTypeShort
 import at.zalredex.posiclist.model.Profile
 import at.zalredex.posiclist.repository.CyclistType
@@ -126,7 +127,7 @@ fun ProfileCard(
                 name = stringResource(
                     Res.string.body_height
                 ) + ": ",
-                value = profile.bodySize.toString() +
+                value = Distance(profile.bodySize.toFloat()).getDisplayValue(unitType) +
                     " " +
                     getUnitTypeShort(unitType),
                 modifier = Modifier.fillMaxWidth()
@@ -136,9 +137,9 @@ fun ProfileCard(
                     Res.string.knee_ankle_distance
                 ) + ": ",
                 value = profile.kneeAnkleDistance?.let {
-                    // A null knee-ankle distance shows as "-". Otherwise the value is the number,
-                    // a space and the short unit name for the given unit type.
-                    profile.kneeAnkleDistance.toString() +
+                    // A null knee-ankle distance shows as "-". Otherwise the value is the stored
+                    // centimetres in the given unit type, a space and its short unit name.
+                    Distance(it.toFloat()).getDisplayValue(unitType) +
                             " " +
                             getUnitTypeShort(unitType)
                 } ?: "-",
