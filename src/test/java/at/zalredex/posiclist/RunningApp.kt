@@ -15,7 +15,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModel
 import at.zalredex.posiclist.di.koinApp
+import at.zalredex.posiclist.navigation.NavigationContext
 import at.zalredex.posiclist.navigation.NavigationDestination
 import at.zalredex.posiclist.navigation.NavigationStore
 import at.zalredex.posiclist.stubs.backend.BackendReplacement
@@ -50,6 +52,14 @@ class RunningApp(val backend: BackendReplacement = BackendReplacement().start())
 
     /** The destination the navigation shows, or null while the splash is up. */
     val destination: NavigationDestination<*>? get() = koin.get<NavigationStore>().currentDestinationState.get()
+
+    /** The screen's view model of type [T], as Koin made it for the navigation's current back stack entry. */
+    inline fun <reified T : ViewModel> viewModel(): T {
+        val handler = koin.get<NavigationStore>().commandHandler
+        val context = handler.javaClass.getDeclaredField("context").apply { isAccessible = true }.get(handler) as NavigationContext
+        val store = context.navController.currentBackStackEntry!!.viewModelStore
+        return store.keys().firstNotNullOf { store[it] as? T }
+    }
 
     fun launch(): RunningApp = apply {
         // Frames come with the clock, as on a device: while the splash holds the first draw back, frames

@@ -1,6 +1,8 @@
 package at.zalredex.posiclist
 
+import android.content.Context
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import at.zalredex.posiclist.camera.cameraModule
 import at.zalredex.posiclist.database.commonDb
@@ -24,6 +26,9 @@ import at.zalredex.posiclist.repository.CyclistType
 import at.zalredex.posiclist.repository.Gender
 import at.zalredex.posiclist.repository.di.commonRepositoryModule
 import at.zalredex.posiclist.server.commonServerModule
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.Purchase
 import java.time.Duration
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
@@ -62,6 +67,17 @@ fun awaitUntil(condition: () -> Boolean) {
     }
     throw AssertionError("condition not met")
 }
+
+/** A purchase of [product] as Play would report it, purchased or [pending], not yet acknowledged. */
+fun playPurchase(product: String, token: String, pending: Boolean = false) = Purchase(
+    """{"productId":"$product","purchaseToken":"$token","purchaseState":${if (pending) 4 else 0},"acknowledged":false}""", ""
+)
+
+/** A billing client built as BillingSetup builds it, in the delegate the billing helpers take. */
+fun billingClient(context: Context) = mutableStateOf<BillingClient?>(
+    BillingClient.newBuilder(context).setListener { _, _ -> }
+        .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
+)
 
 /** A rider facing left in a 1000 x 1000 picture: knee 122°, back 42°, elbow 143°. */
 fun sampleGeckoPose() = GeckoPose(

@@ -8,8 +8,13 @@ import org.junit.Test
 class DistanceTest {
     @Test
     fun `lengths show in centimetres for metric and in inches for imperial`() {
+        val locale = Locale.getDefault()
         Locale.setDefault(Locale.US)
-        assertEquals("100", Distance(100f).getDisplayValue(UnitType.Metric))
-        assertEquals("39.4", Distance(100f).getDisplayValue(UnitType.Imperial))
+        try {
+            assertEquals("100", Distance(100f).getDisplayValue(UnitType.Metric))
+            assertEquals("39.4", Distance(100f).getDisplayValue(UnitType.Imperial))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }

@@ -1,14 +1,18 @@
 package at.zalredex.posiclist.feature.home
 
 import android.content.Intent
+import androidx.compose.runtime.mutableStateOf
 import at.zalredex.posiclist.RunningApp
+import at.zalredex.posiclist.billingClient
 import at.zalredex.posiclist.feature.analysis.result.AnalysisResultScreenDestination
 import at.zalredex.posiclist.feature.analysis.result_v2.AnalysisResult2ScreenDestination
+import at.zalredex.posiclist.feature.analysis.widgets.onPurchasesResponse
 import at.zalredex.posiclist.feature.paywall.PaywallScreenDestination
 import at.zalredex.posiclist.feature.record.HowToRecordScreenDestination
 import at.zalredex.posiclist.fileSystem.ImagePathBuilder
 import at.zalredex.posiclist.navigation.NavigationDestination
 import at.zalredex.posiclist.navigation.NavigationStore
+import at.zalredex.posiclist.playPurchase
 import at.zalredex.posiclist.repository.CyclistType
 import at.zalredex.posiclist.repository.Gender
 import at.zalredex.posiclist.repository.IRecordingRepository
@@ -18,6 +22,12 @@ import at.zalredex.posiclist.repository.User
 import at.zalredex.posiclist.sampleRecording
 import at.zalredex.posiclist.server.data.News as ServerNews
 import at.zalredex.posiclist.text
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.junit.After
@@ -141,17 +151,31 @@ class HomeTest {
     }
 
     @Test
-    fun `restore from the More sheet runs through BillingSetup and leaves the user unpaid`() {
+    fun `restore from the More sheet asks BillingSetup to restore, and a restored purchase is stored and shown`() {
         launchHome()
         moreEntry(Res.string.restore_purchase)
-        // the sheet hides at once; the settle's last half second covers the view model's 250 ms before the trigger
-        app.settle(2.0) { text(Res.string.restore_purchase) !in app.texts() }
+        val home = app.viewModel<HomeViewModel>()
+        app.settle(2.0) { home.state.notNull.triggerRestore }
+        assertTrue(home.state.notNull.triggerRestore)
 
-        assertFalse(text(Res.string.purchases_restored_description) in app.texts())
-        val user = runBlocking { users.getUser()!! }
-        assertFalse(user.hasUnlimited || user.hasProfessional)
-        app.click(more).settle(2.0) { text(Res.string.restore_purchase) in app.texts() }
-        assertTrue(app.texts().any { it.startsWith("Version: ") && it.endsWith(" - Free") })
+        // Play's answer to BillingSetup's query of the owned purchases, handed to the app's helper for that answer
+        val noConnection = object : BillingClientStateListener {
+            override fun onBillingSetupFinished(result: BillingResult) {}
+            override fun onBillingServiceDisconnected() {}
+        }
+        val client = billingClient(app.activity)
+        CoroutineScope(Dispatchers.IO).launch {
+            onPurchasesResponse(
+                BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+                listOf(playPurchase("unlimited", "unlimited-token")), noConnection, home::onPurchaseError,
+                home::onAdviceBought, home::onUnlimitedBought, home::onProfessionalBought, client,
+                mutableStateOf(true)
+            )
+        }
+        app.settle(5.0) { text(Res.string.purchases_restored_description) in app.texts() }
+
+        assertTrue(text(Res.string.purchases_restored_description) in app.texts())
+        assertTrue(home.state.notNull.hasUnlimited && runBlocking { users.getUser()!!.hasUnlimited })
     }
 
     @Test

@@ -3,6 +3,8 @@ package at.zalredex.posiclist.feature.onboarding
 import android.content.Intent
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import at.zalredex.posiclist.RunningApp
 import at.zalredex.posiclist.feature.home.DisclaimerScreenDestination
 import at.zalredex.posiclist.feature.home.HomeScreenDestination
@@ -23,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,6 +121,7 @@ class OnboardingFromStartTest {
             .click(text(Res.string.next))
             .settle(5.0) { text(Res.string.try_for_free) in app.texts() }
         assertEquals(PaywallScreenDestination, app.destination)
+        assertFalse("Back Button" in app.nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
         app.click(text(Res.string.try_for_free)).settle(5.0) { app.destination == CreatingProfileScreenDestination }
         // creating the profile stays five seconds, then goes Home
         app.settle(10.0) { app.destination == HomeScreenDestination }

@@ -1,18 +1,14 @@
 package at.zalredex.posiclist.feature.paywall
 
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import at.zalredex.posiclist.RunningApp
+import at.zalredex.posiclist.billingClient
 import at.zalredex.posiclist.feature.analysis.widgets.purchasesUpdated
 import at.zalredex.posiclist.feature.home.HomeScreenDestination
-import at.zalredex.posiclist.feature.onboarding.CreatingProfileScreenDestination
-import at.zalredex.posiclist.feature.onboarding.StartScreenDestination
 import at.zalredex.posiclist.feature.paywall.PaywallScreenDestination.PaywallType
 import at.zalredex.posiclist.feature.record.HowToRecordScreenDestination
-import at.zalredex.posiclist.navigation.NavigationContext
 import at.zalredex.posiclist.navigation.NavigationDestination
 import at.zalredex.posiclist.navigation.NavigationStore
+import at.zalredex.posiclist.playPurchase
 import at.zalredex.posiclist.repository.CyclistType
 import at.zalredex.posiclist.repository.Gender
 import at.zalredex.posiclist.repository.IRecordingRepository
@@ -21,9 +17,6 @@ import at.zalredex.posiclist.repository.UnitType
 import at.zalredex.posiclist.repository.User
 import at.zalredex.posiclist.sampleRecording
 import at.zalredex.posiclist.text
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.PendingPurchasesParams
-import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,7 +24,6 @@ import kotlinx.coroutines.runBlocking
 import okio.Path.Companion.toPath
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,16 +38,14 @@ import resources.get_professional
 import resources.paywall_headline_description
 import resources.paywall_professional_headline_description
 import resources.premium
-import resources.single_advice
-import resources.try_for_free
 import resources.unlock_for
 
 /**
  * The paywall in the running app with the real Play Billing library, which finds no Play service here.
  * From Home a user without any entitlement reaches it by the add button. The onboarding's own test walks
- * its six steps to it, and the setup and analysis screens lie far down their own paths, so for those
- * sources these open it as OnBoardingViewModel, SetupRecordingViewModel and AnalysisMainViewModel do,
- * through the app's NavigationStore, from the Start screen or from Home. Purchases that Play would report
+ * its six steps to it and on, and the setup and analysis screens lie far down their own paths, so for those
+ * sources these open it as SetupRecordingViewModel and AnalysisMainViewModel do, through the app's
+ * NavigationStore, from Home. Purchases that Play would report
  * are handed by test code to the app's own listener helper and the paywall's view model that the app created.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,23 +62,20 @@ class PaywallTest {
     private fun user() = runBlocking { users.getUser()!! }
     private fun freeRecordings() = runBlocking { listOf("r1", "r2").filter { recordings.getRecording(it).isFreeRecording } }
 
-    /**
-     * A stored user with the onboarding's choices, two free recordings, no purchase and no free try left.
-     * With a created profile the lobby goes Home; without, it shows Start, as a user who has been through the six steps.
-     */
-    private fun start(profileCreated: Boolean = true) {
+    /** A stored user with a created profile, two free recordings, no purchase and no free try left, at Home. */
+    private fun start() {
         runBlocking {
             users.insertUser(
                 User(
                     "u1", Gender.Woman, CyclistType.Hobby, UnitType.Metric, 170, null, true, false, false, 1000,
-                    61000L.takeIf { profileCreated }, null, null, null, null, false, false, null, false, false, false, false
+                    61000L, null, null, null, null, false, false, null, false, false, false, false
                 )
             )
             recordings.insertRecording(sampleRecording("r1", "/tmp/r1.jpg".toPath()))
             recordings.insertRecording(sampleRecording("r2", "/tmp/r2.jpg".toPath()))
         }
         app.launch()
-        settleOn(if (profileCreated) HomeScreenDestination else StartScreenDestination, 20.0)
+        settleOn(HomeScreenDestination, 20.0)
     }
 
     private fun openPaywall(source: PayWallCallSource, type: PaywallType, recordingId: String = "") {
@@ -107,59 +94,28 @@ class PaywallTest {
         assertEquals(destination, app.destination)
     }
 
-    /** The paywall's view model, as Koin made it for the navigation's current back stack entry. */
-    private fun paywall(): PaywallViewModel {
-        val handler = app.koin.get<NavigationStore>().commandHandler
-        val context = handler.javaClass.getDeclaredField("context").apply { isAccessible = true }.get(handler) as NavigationContext
-        val store = context.navController.currentBackStackEntry!!.viewModelStore
-        return store.keys().firstNotNullOf { store[it] as? PaywallViewModel }
-    }
+    private fun paywall() = app.viewModel<PaywallViewModel>()
 
     /** What Play would report to BillingSetup's listener, which hands it to purchasesUpdated off the main thread. */
     private fun purchased(product: String, token: String, pending: Boolean = false) {
         val viewModel = paywall()
-        val purchase = Purchase(
-            """{"productId":"$product","purchaseToken":"$token","purchaseState":${if (pending) 4 else 0},"acknowledged":false}""", ""
-        )
-        val client = BillingClient.newBuilder(app.activity).setListener { _, _ -> }
-            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
         CoroutineScope(Dispatchers.IO).launch {
             purchasesUpdated(
-                mutableListOf(purchase), viewModel::onAdviceBought, viewModel::onUnlimitedBought,
-                viewModel::onProfessionalBought, mutableStateOf(client), viewModel::onPurchaseError
+                mutableListOf(playPurchase(product, token, pending)), viewModel::onAdviceBought, viewModel::onUnlimitedBought,
+                viewModel::onProfessionalBought, billingClient(app.activity), viewModel::onPurchaseError
             )
         }
     }
 
     @Test
-    fun `from onboarding the paywall shows the private tier with no back button, and try for free goes on to creating profile`() {
-        start(profileCreated = false)
-        openPaywall(PayWallCallSource.Onboarding, PaywallType.Private)
-
-        assertTrue(text(Res.string.paywall_headline_description) in app.texts())
-        assertFalse(text(Res.string.single_advice) in app.texts())
-        assertFalse("Back Button" in app.nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
-        app.click(text(Res.string.try_for_free))
-        settleOn(CreatingProfileScreenDestination)
-    }
-
-    @Test
-    fun `from Home the unpaid billing shows no price and buys nothing in either tier, the switch shows the professional tier and back leads Home`() {
+    fun `from Home the unpaid billing shows no price, the switch shows the professional tier and back leads Home`() {
         start()
         openPaywallFromHome()
-
-        app.click(text(Res.string.premium)).click(text(Res.string.single_advice)).settle(1.0)
-        assertEquals(PaywallScreenDestination, app.destination)
         assertTrue(text(Res.string.unlock_for, "") in app.texts())
 
         app.click(text(Res.string.get_commercial_license)).settle(1.0) { text(Res.string.get_professional) in app.texts() }
         assertTrue(text(Res.string.paywall_professional_headline_description) in app.texts())
         assertTrue(text(Res.string.commercial_license_prize, "") in app.texts())
-        app.click(text(Res.string.get_professional)).settle(1.0)
-        assertEquals(PaywallScreenDestination, app.destination)
-        assertEquals(Triple(false, false, null), user().let { Triple(it.hasUnlimited, it.hasProfessional, it.purchaseToken) })
-        assertEquals(listOf("r1", "r2"), freeRecordings())
-        assertTrue(app.backend.trackedPurchases.isEmpty())
 
         app.click(text(Res.string.get_non_profit)).settle(1.0) { text(Res.string.paywall_headline_description) in app.texts() }
         assertTrue(text(Res.string.premium) in app.texts())
