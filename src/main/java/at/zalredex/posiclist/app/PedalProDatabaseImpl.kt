@@ -140,17 +140,20 @@ private class PedalProDatabaseImpl(
             newVersion: Long,
             vararg callbacks: AfterVersion,
         ): QueryResult.Value<Unit> {
-            // Callbacks run before any numbered step, ascending by afterVersion, for every
-            // afterVersion below newVersion; oldVersion is not checked. Example: old 19, new 21,
-            // callbacks at 5 and 20 both run, 5 first.
-            callbacks.filter { it.afterVersion < newVersion }
+            // Callbacks run ascending by afterVersion, for every afterVersion in oldVersion until
+            // newVersion, each right after the schema reaches afterVersion + 1. Example: old 19,
+            // new 21, callbacks at 5 and 20: only 20 runs, after blocks 19 and 20.
+            var lastVersion = oldVersion
+            callbacks.filter { it.afterVersion in oldVersion until newVersion }
                 .sortedBy { it.afterVersion }
                 .forEach { callback ->
+                    migrateInternal(driver, lastVersion, callback.afterVersion + 1)
                     callback.block(driver)
+                    lastVersion = callback.afterVersion + 1
                 }
             // An equal or lower oldVersion changes nothing, so there is no downgrade path.
-            if (oldVersion < newVersion) {
-                migrateInternal(driver, oldVersion, newVersion)
+            if (lastVersion < newVersion) {
+                migrateInternal(driver, lastVersion, newVersion)
             }
             return QueryResult.Unit
         }
