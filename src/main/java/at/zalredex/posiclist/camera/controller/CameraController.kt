@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -225,12 +226,13 @@ class CameraController(
 
         _state.value = CameraState.INITIALIZING
         try {
-            initializationJob = scope.launch {
+            val job = scope.async {
                 cameraProvider = ProcessCameraProvider.getInstance(context).get()
                 _state.value = CameraState.READY
             }
+            initializationJob = job
 
-            initializationJob?.join()
+            job.await()
             CameraResult.Success(Unit)
         } catch (e: Exception) {
             _state.value = CameraState.ERROR
@@ -304,9 +306,12 @@ class CameraController(
 
     suspend fun startSession(): CameraResult<Unit> = withContext(Dispatchers.Main) {
         // From any state but READY this delegates to initialize, which returns early unless the
-        // state is UNINITIALIZED.
+        // state is UNINITIALIZED; a stopped session is set back to UNINITIALIZED first.
         if (_state.value == CameraState.READY) {
             return@withContext CameraResult.Success(Unit)
+        }
+        if (_state.value == CameraState.STOPPED) {
+            _state.value = CameraState.UNINITIALIZED
         }
         initialize()
     }
@@ -327,14 +332,13 @@ class CameraController(
 
     /** Take a picture and return the result */
     suspend fun takePicture(): CameraResult<ImageCaptureResult> = withContext(Dispatchers.IO) {
-        if (_state.value != CameraState.READY) {
+        // CAPTURING makes a second call fail the READY check until this one resumes.
+        if (!_state.compareAndSet(CameraState.READY, CameraState.CAPTURING)) {
             return@withContext CameraResult.Error(
                 CameraException.SessionError,
                 "Camera not ready for capture"
             )
         }
-        // CAPTURING makes a second call fail the READY check until this one resumes.
-        _state.value = CameraState.CAPTURING
         try {
             suspendCancellableCoroutine { cont ->
                 val outputFileOptions = ImageCapture.OutputFileOptions.Builder(createTempFile()).build()
