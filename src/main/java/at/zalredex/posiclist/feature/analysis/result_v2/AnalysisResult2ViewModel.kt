@@ -24,6 +24,7 @@ import at.zalredex.posiclist.server.data.NegativeAdviceFeedback
 
 import kotlin.math.roundToInt
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -39,6 +40,7 @@ class AnalysisResult2ViewModel(
     private lateinit var recording: Recording
     private lateinit var user: User
     private var hasNoAdjustment = false
+    private var adviceFeedbackJob: Job? = null
     val state = DataState(AnalysisResult2State())
 
     override fun doInit() {
@@ -52,10 +54,11 @@ class AnalysisResult2ViewModel(
             // first emission throws UninitializedPropertyAccessException.
             recordingRepository.getRecordingFlow(recordingUUID).collect { newRecording ->
                 recording = newRecording
+                adviceFeedbackJob?.cancel()
                 if (recording.shouldAskForAdviceFeedback) {
                     if (!recording.isFreeRecording) {
                         // Ask for advice feedback after a delay
-                        launchAsync {
+                        adviceFeedbackJob = launchAsync {
                             // After 20 s the question dialog opens. That only happens for paid
                             // recordings that still ask for feedback.
                             delay(20000)
