@@ -24,6 +24,8 @@ import at.zalredex.posiclist.server.data.AdviceRequest
 import at.zalredex.posiclist.server.data.BodyMetrics
 import at.zalredex.posiclist.server.data.BodySplit
 import at.zalredex.posiclist.server.data.NegativeAdviceFeedback
+import at.zalredex.posiclist.server.data.PainTagPrediction
+import at.zalredex.posiclist.server.data.PredictPainTagsResult
 import at.zalredex.posiclist.server.data.RiderData
 import at.zalredex.posiclist.server.data.TrackingAdviceFeedback
 import at.zalredex.posiclist.text
@@ -71,7 +73,7 @@ class AnalysisResult2ScreenTest {
     fun tearDown() = app.close()
 
     /** Stores the user and the analysed recording, starts the app and opens the recording from Home. */
-    private fun openFromHome(free: Boolean = false, editedCount: Int = 0) {
+    private fun openFromHome(free: Boolean = false, editedCount: Int = 0, predictedPain: PredictPainTagsResult? = null) {
         runBlocking {
             app.koin.get<IUserRepository>().insertUser(
                 User(
@@ -94,6 +96,7 @@ class AnalysisResult2ScreenTest {
             )
             recordings.addAdvice("r1", recordings.getAdviceResult2(request).getOrThrow())
             recordings.updateZoomedPicturePath("r1", recordings.insertZoomedImage("r1", png))
+            predictedPain?.let { recordings.addPredictedPainTags("r1", it) }
         }
         app.launch().settle(20.0) { app.destination == HomeScreenDestination && "Morning ride" in app.texts() }
         app.click("Morning ride").settle(10.0) { app.destination == AnalysisResult2ScreenDestination && "Morning ride" in app.texts() }
@@ -118,6 +121,14 @@ class AnalysisResult2ScreenTest {
 
         assertEquals(TrackingAdviceFeedback("u1", "r1", true, null), app.backend.trackedAdviceFeedback.single())
         assertFalse(runBlocking { recordings.getRecording("r1") }.shouldAskForAdviceFeedback)
+    }
+
+    @Test
+    fun `a predicted pain the app has no tag for still lets the report show`() {
+        openFromHome(predictedPain = PredictPainTagsResult(listOf(PainTagPrediction("ELBOW_PAIN", 0.4f), PainTagPrediction("NECK_PAIN", 0.3f))))
+        val issues = text(Res.string.problems_detected, 5)
+        app.settle(5.0) { issues in app.texts() }
+        assertTrue(issues in app.texts())
     }
 
     @Test

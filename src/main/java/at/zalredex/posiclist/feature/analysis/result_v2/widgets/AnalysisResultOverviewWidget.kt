@@ -154,11 +154,13 @@ fun AnalysisResultOverviewWidget(
             LayoutDirection.Ltr
         )
 
-        // PainTag.valueOf needs the server string to match an enum name exactly, case included,
-        // and throws IllegalArgumentException otherwise. A probability of 0.734 is shown as "73%".
+        // The server string is matched to an enum name ignoring case, and tags with no match are
+        // skipped. A probability of 0.734 is shown as "73%".
         predictedPainTags.forEach { tag ->
+            val painTag = PainTag.values().firstOrNull { it.name.equals(tag.tag, ignoreCase = true) }
+                ?: return@forEach
             drawPainMarker(
-                tag = PainTag.valueOf(tag.tag),
+                tag = painTag,
                 text = (tag.probability * 100).roundToInt().toString() + "%",
                 pose = pose,
                 scaleFactor = scaleFactor,
