@@ -187,7 +187,7 @@ internal fun AngleAnalysisLine(
                         tint = colorSecondary2
                     )
 
-                    val lengthInUnit = "${adjustment.length?.getDisplayValue(unitType)} ${unitType.getUnitTypeShort()}"
+                    val lengthInUnit = adjustment.length?.let { "${it.getDisplayValue(unitType)} ${unitType.getUnitTypeShort()}" } ?: ""
                     Text(
                         lengthInUnit,
                         style = TextStyle(
