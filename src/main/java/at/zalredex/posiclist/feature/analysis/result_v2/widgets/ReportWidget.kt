@@ -106,7 +106,7 @@ fun ReportWidget(content: String, showButton: Boolean, onBuyPremiumClicked: () -
                     table = TextStyle(fontSize = 16.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.ExtraBold, color = getColorSecondary2()),
                     list = TextStyle(fontSize = 16.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.ExtraBold, color = getColorSecondary2()),
                 ),
-                modifier,
+                Modifier,
             )
         }
     }
