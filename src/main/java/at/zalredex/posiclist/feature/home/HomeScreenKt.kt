@@ -153,6 +153,7 @@ fun HomeScreen(
     )
 
     ModalBottomSheetLayout(
+        modifier = modifier,
         sheetState = sheetState,
         sheetShape = RoundedCornerShape(
             topStart = 8.dp, topEnd = 8.dp
@@ -335,7 +336,7 @@ fun HomeScreen(
                             if (i + 1 < state.recordings.size) {
                                 item {
                                     Row(
-                                        modifier = modifier
+                                        modifier = Modifier
                                             .fillMaxWidth()
                                             .padding(top = 24.dp),
                                         horizontalArrangement = Arrangement.SpaceAround
@@ -360,7 +361,7 @@ fun HomeScreen(
                             } else {
                                 item {
                                     Row(
-                                        modifier = modifier
+                                        modifier = Modifier
                                             .fillMaxWidth()
                                             .padding(top = 24.dp),
                                         horizontalArrangement = Arrangement.SpaceAround
