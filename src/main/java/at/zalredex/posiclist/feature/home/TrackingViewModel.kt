@@ -46,12 +46,12 @@ class TrackingViewModel(
 
     fun onFirebaseAnalyticsCheckChanged(checked: Boolean) {
         launchAsync {
-            // The other two flags come from the screen state, not from user, so the saved user
-            // matches what is shown.
+            // The other two flags come from user, which each handler updates before saving, so
+            // the saved user keeps changes whose screen update is still pending.
             user = user.copy(
-                firebaseCrashlyticsEnabled = state.getNotNull().firebaseCrashlyticsEnabled,
+                firebaseCrashlyticsEnabled = user.firebaseCrashlyticsEnabled == true,
                 firebaseAnalyticsEnabled = checked,
-                metaAdsEnabled = state.getNotNull().metaAdsChecked
+                metaAdsEnabled = user.metaAdsEnabled == true
             )
             // Saved before the SDK call; the state changes only after both return.
             userRepository.updateUser(user)
@@ -64,8 +64,8 @@ class TrackingViewModel(
         launchAsync {
             user = user.copy(
                 firebaseCrashlyticsEnabled = checked,
-                firebaseAnalyticsEnabled = state.getNotNull().firebaseAnalyticsEnabled,
-                metaAdsEnabled = state.getNotNull().metaAdsChecked
+                firebaseAnalyticsEnabled = user.firebaseAnalyticsEnabled == true,
+                metaAdsEnabled = user.metaAdsEnabled == true
             )
             userRepository.updateUser(user)
             firebase.setFirebaseCrashlyticsEnabled(checked)
@@ -76,8 +76,8 @@ class TrackingViewModel(
     fun onMetaAdsEnabledCheckChanged(checked: Boolean) {
         launchAsync {
             user = user.copy(
-                firebaseCrashlyticsEnabled = state.getNotNull().firebaseCrashlyticsEnabled,
-                firebaseAnalyticsEnabled = state.getNotNull().firebaseAnalyticsEnabled,
+                firebaseCrashlyticsEnabled = user.firebaseCrashlyticsEnabled == true,
+                firebaseAnalyticsEnabled = user.firebaseAnalyticsEnabled == true,
                 metaAdsEnabled = checked
             )
             userRepository.updateUser(user)
