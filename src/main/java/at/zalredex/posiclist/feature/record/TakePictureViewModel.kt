@@ -55,7 +55,8 @@ class TakePictureViewModel(
         super.doBind()
 
         launchAsync(tag = "loading until we receive cameraController from the view", appStore) {
-            while (cameraPermissionState.isNull()) {
+            // A denied camera never supplies a controller, so the wait ends there too.
+            while (cameraController == null && cameraPermissionState.get()?.granted != false) {
                 delay(10)
             }
         }
