@@ -63,9 +63,10 @@ fun scaleBytes(
 
     // Fits the bitmap inside maxWidth x maxHeight and keeps its aspect ratio. For example,
     // 1000x750 into 1000x1000 gives min(1.0, 1.33) = 1.0. Values above 1 enlarge the bitmap.
+    val rotated = orientation == 6 || orientation == 8
     val scalingFactor = min(
-        maxWidth.toFloat() / bitmap.width.toFloat(),
-        maxHeight.toFloat() / bitmap.height.toFloat(),
+        maxWidth.toFloat() / (if (rotated) bitmap.height else bitmap.width).toFloat(),
+        maxHeight.toFloat() / (if (rotated) bitmap.width else bitmap.height).toFloat(),
     )
 
     matrix.postScale(scalingFactor, scalingFactor)
