@@ -15,6 +15,7 @@ import at.zalredex.posiclist.feature.analysis.result_v2.AnalysisResult2ScreenDes
 import at.zalredex.posiclist.feature.error.ErrorScreenDestination
 import at.zalredex.posiclist.feature.home.HomeScreenDestination
 import at.zalredex.posiclist.feature.record.createNewProfile.CreateNewProfileDestination
+import at.zalredex.posiclist.feature.record.createNewProfile.CreateNewProfileViewModel
 import at.zalredex.posiclist.feature.record.creatingRecording.CreatingRecordingDestination
 import at.zalredex.posiclist.feature.record.placePoints.HowToPlacePointsScreenDestination
 import at.zalredex.posiclist.feature.record.recordingStep.SetupRecordingScreenDestination
@@ -227,7 +228,8 @@ class RecordingSetupTest {
         assertFalse(app.isEnabled(next))
         app.type("300", "165").type(text(Res.string.knee_ankle_distance), "44")
         assertTrue(app.isEnabled(next))
-        tap(next)
+        // a second tap before the screen has gone stores no second profile
+        app.viewModel<CreateNewProfileViewModel>().run { onContinueClicked(); onContinueClicked() }
 
         app.settle(5.0) { "Profile 3" in app.texts() }
         assertEquals(SetupRecordingScreenDestination, app.destination)

@@ -24,6 +24,9 @@ class CreateNewProfileViewModel(
 
     val state = DataState(CreateNewProfileState())
 
+    @Volatile
+    private var isSavingProfile = false
+
     override fun doInit() {
         super.doInit()
 
@@ -83,9 +86,17 @@ class CreateNewProfileViewModel(
         // The BodyHeight step ends the flow. It saves the profile and navigates back once the
         // insert finishes, without advancing the step index.
         if (currentState.currentStepEnum == CreateNewProfileStep.BodyHeight) {
+            if (isSavingProfile) return
+            isSavingProfile = true
             launchAsync {
-                addProfile()
-                navigationStore.onBack()
+                // Stays set once saved, as the screen is left; a failed save can be retried.
+                try {
+                    addProfile()
+                    navigationStore.onBack()
+                } catch (e: Exception) {
+                    isSavingProfile = false
+                    throw e
+                }
             }
 
             return
