@@ -80,15 +80,17 @@ class CreatingRecordingViewModel(
             val bodyMetrics = BodyMetricsCalculator(recording.currentPose).getBodyMetrics()
 
             // Advance the progress up to half while the advice is being generated
+            var adviceDone = false
             launchAsync {
                 var progress = state.notNull.progress
                 // The helper works on its own copy of the progress and stops once that copy
-                // reaches 0.5. For example, from 0 with steps of 0.05 or 0.1 every 1–2 s, it takes
+                // reaches 0.5 or the advice is back. For example, from 0 with steps of 0.05 or 0.1 every 1–2 s, it takes
                 // 5–10 ticks, about 5–20 s.
                 if (progress >= 0.5f) return@launchAsync
                 delay(Random.nextInt(1000, 2000).toLong())
                 while (true) {
                     progress += listOf(0.05f, 0.1f).random()
+                    if (adviceDone) return@launchAsync
                     state.update { it?.copy(progress = progress) }
                     if (progress >= 0.5f) return@launchAsync
                     delay(Random.nextInt(1000, 2000).toLong())
@@ -176,6 +178,7 @@ class CreatingRecordingViewModel(
 
             // Resumes from the current state value and climbs in steps of 0.1 or 0.2, clamped at
             // 1. For example, from 0.5 it takes 3–5 ticks.
+            adviceDone = true
             var progress = state.notNull.progress
             while (progress < 1f) {
                 delay(Random.nextInt(1000, 2000).toLong())
