@@ -51,11 +51,12 @@ public enum class NavigationStrategy {
     },
     ClearHistory {
         override fun doProceed(route: String?, uriString: String, controller: NavHostController) {
-            // Pops the current top entry inclusively; last() throws if the back stack is empty.
+            // Pops the whole back stack up to and including the root graph; last() throws if the
+            // back stack is empty.
             val previousRoute: String? = controller.currentBackStack.value.last().destination.route
             controller.navigate(uriString) {
                 if (previousRoute != null) {
-                    popUpTo(previousRoute!!) { inclusive = true }
+                    popUpTo(controller.graph.id) { inclusive = true }
                 }
             }
         }

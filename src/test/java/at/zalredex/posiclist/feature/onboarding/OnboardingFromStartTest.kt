@@ -138,6 +138,10 @@ class OnboardingFromStartTest {
         assertTrue(user.profileCreatedTimestamp!! - System.currentTimeMillis() / 1000 in -60..0)
         assertEquals(false, FacebookSdk.autoLogAppEvents)
         assertTrue(app.backend.trackedRecords.any { "profile_created" in it })
+        // Nothing of the wizard is left behind Home: back leaves the app.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle(1.0)
+        assertTrue(app.activity.isFinishing)
     }
 
     @Test
