@@ -34,6 +34,7 @@ import io.ktor.serialization.kotlinx.json.json
 import io.ktor.utils.io.InternalAPI
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 import at.zalredex.posiclist.server.data.ForceUpdate
 
 @OptIn(InternalAPI::class)
@@ -55,6 +56,11 @@ class Server {
             connectTimeoutMillis = 15000
             socketTimeoutMillis = 1000 * 60
         }
+    }
+
+    private val responseJson = Json {
+        isLenient = true
+        ignoreUnknownKeys = true
     }
 
     private suspend fun <T> getResult(
@@ -81,19 +87,18 @@ class Server {
             }
             statement.execute()
         } catch (e: Exception) {
-            // Only the cause is reported. An exception without a cause becomes a generic "Unknown
-            // Error", and its own message is dropped.
-            return Result.failure(e.cause ?: Throwable("Unknown Error"))
+            if (e is CancellationException) throw e
+            // The exception itself is reported, keeping its own message and cause.
+            return Result.failure(e)
         }
         // Any status other than 200 fails, including other 2xx codes such as 204.
         return if (response.status != HttpStatusCode.OK) {
             Result.failure(Throwable("$url returned ${response.status}"))
         } else {
             val responseString = response.body<String>()
-            // Decoding uses the default Json instance, not the client's lenient one that ignores
-            // unknown keys. An unexpected field throws here instead of returning a failure Result.
+            // Decoding uses a lenient Json instance that ignores unknown keys, like the client's.
             Result.success(
-                Json.decodeFromString(deserializer, responseString)
+                responseJson.decodeFromString(deserializer, responseString)
             )
         }
     }
@@ -121,14 +126,15 @@ class Server {
             }
             statement.execute()
         } catch (e: Exception) {
-            return Result.failure(e.cause ?: Throwable("Unknown Error"))
+            if (e is CancellationException) throw e
+            return Result.failure(e)
         }
         return if (response.status != HttpStatusCode.OK) {
             Result.failure(Throwable("$url returned ${response.status}"))
         } else {
             val responseString = response.body<String>()
             Result.success(
-                Json.decodeFromString(deserializer, responseString)
+                responseJson.decodeFromString(deserializer, responseString)
             )
         }
     }
