@@ -159,10 +159,10 @@ fun DualGeckoPoseView(
             }
         }
 
-        // Indicator placement always uses Fit on the first boundary box, whatever contentScale is.
+        // Indicator placement uses contentScale on the first boundary box.
         if (showSkeleton) {
             // scale and position of the image inside the available space
-            val scale = ContentScale.Fit.computeScaleFactor(
+            val scale = contentScale.computeScaleFactor(
                 Size(firstBoundaryBox.width, firstBoundaryBox.height),
                 Size(maxWidth.toPx(), maxHeight.toPx())
             )
