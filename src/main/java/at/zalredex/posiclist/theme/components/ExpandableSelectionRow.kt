@@ -44,15 +44,15 @@ fun <T> ExpandableSelectionRow(
         label = "Row Width"
     )
 
-    Crossfade(targetState = expanded) {
+    Crossfade(targetState = expanded) { isExpanded ->
         Row(
             verticalAlignment = Alignment.CenterVertically,
             modifier = modifier
                 .clip(RoundedCornerShape(24.dp))
-                .background(if (expanded) color else Color.Transparent)
+                .background(if (isExpanded) color else Color.Transparent)
                 .padding(horizontal = 4.dp)
         ) {
-            if (expanded) {
+            if (isExpanded) {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier.width(rowWidth)
