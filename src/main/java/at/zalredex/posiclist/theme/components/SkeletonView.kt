@@ -74,6 +74,8 @@ fun SkeletonView(
     val drawnPoints = remember { mutableListOf<Point>() }
     val clickedPoint: MutableState<Point?> = remember { mutableStateOf(null) }
     val editOffset = remember { mutableStateOf<Offset?>(null) }
+    // Counts drag events, so that equal consecutive deltas still re-run the edit effect.
+    val editCount = remember { mutableStateOf(0) }
     // This is written on each draw. Until the first draw it is null, and drags are ignored.
     val scaleFactor = remember { mutableStateOf<ScaleFactor?>(null) }
 
@@ -86,7 +88,7 @@ fun SkeletonView(
 
     // Runs whenever the drag delta changes. The delta is already in pose coordinates, and it moves
     // only the point picked by the last tap.
-    LaunchedEffect(editOffset.value) {
+    LaunchedEffect(editOffset.value, editCount.value) {
         val point = clickedPoint.value
         val offset = editOffset.value
         if (point != null && offset != null) {
@@ -227,6 +229,7 @@ fun SkeletonView(
                             if (clickedPoint.value == null || scaleFactor.value == null) {
                                 return@detectDragGestures
                             }
+                            editCount.value++
                             // Convert the drag amount from canvas to pose coordinates
                             editOffset.value = Offset(
                                 x = offset.x / scaleFactor.value!!.scaleX,
