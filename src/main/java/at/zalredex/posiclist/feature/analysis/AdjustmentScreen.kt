@@ -358,7 +358,7 @@ private fun GuidanceWidget(
             // Value and unit abbreviation are joined with one space. maxLines = 1 keeps the large
             // 24 sp figure on a single line.
             Text(
-                text = "${adjustment.length?.getDisplayValue(unitType)} ${getUnitTypeShort(unitType)}",
+                text = adjustment.length?.let { "${it.getDisplayValue(unitType)} ${getUnitTypeShort(unitType)}" } ?: "",
                 style = TextStyle(
                     color = colorNeutral1,
                     fontSize = 24.sp,

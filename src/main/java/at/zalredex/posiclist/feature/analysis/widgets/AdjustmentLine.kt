@@ -182,7 +182,7 @@ fun AdjustmentLine(
                     // The length is formatted for the current unit type and followed by that
                     // unit's short label, all within 40dp including the 4dp start padding.
                     Text(
-                        text = "${adjustment.length?.let { it.getDisplayValue(unitType) }} ${unitType.getUnitTypeShort()}",
+                        text = adjustment.length?.let { "${it.getDisplayValue(unitType)} ${unitType.getUnitTypeShort()}" } ?: "",
                         style = TextStyle(
                             color = colorNeutral4,
                             fontSize = 12.sp,
@@ -228,7 +228,7 @@ fun AdjustmentLine(
                         tint = colorSecondary2
                     )
                     Text(
-                        text = "${adjustment.length?.let { it.getDisplayValue(unitType) }} ${unitType.getUnitTypeShort()}",
+                        text = adjustment.length?.let { "${it.getDisplayValue(unitType)} ${unitType.getUnitTypeShort()}" } ?: "",
                         style = TextStyle(
                             color = colorNeutral4,
                             fontSize = 12.sp,

@@ -223,9 +223,9 @@ fun AdjustmentLineLocked(
                         modifier = Modifier
                             .width(40.dp)
                             .padding(start = 4.dp),
-                        text = "${adjustment.length?.getDisplayValue(unitType)} ${
+                        text = adjustment.length?.let { "${it.getDisplayValue(unitType)} ${
                             unitType.getUnitTypeShort()
-                        }",
+                        }" } ?: "",
                         style = TextStyle(
                             fontFamily = getPoppinsFontFamily(),
                             fontWeight = FontWeight.Medium,

@@ -139,8 +139,8 @@ fun DetailedAdjustmentLine(
                         // The 130dp width matches the angle box below, so both values start at the
                         // same x position.
                         Text(
-                            text = "${adjustment.length?.getDisplayValue(unitType)} " +
-                                    "${getUnitTypeShort(unitType)} $directionName",
+                            text = (adjustment.length?.let { "${it.getDisplayValue(unitType)} " +
+                                    "${getUnitTypeShort(unitType)} " } ?: "") + directionName,
                             modifier = Modifier.width(130.dp),
                             textAlign = TextAlign.Start,
                             style = TextStyle(

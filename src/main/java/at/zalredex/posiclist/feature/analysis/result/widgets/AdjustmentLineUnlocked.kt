@@ -162,11 +162,11 @@ fun AdjustmentLineUnlocked(
                     // Sits after the 14dp part icon and the 4dp + 12dp arrow, keeping 40dp of the
                     // 72dp slot.
                     Text(
-                        text = "${adjustment.length?.getDisplayValue(unitType).toString()} ${
+                        text = adjustment.length?.let { "${it.getDisplayValue(unitType)} ${
                             getUnitTypeShort(
                                 unitType
                             )
-                        }",
+                        }" } ?: "",
                         style = TextStyle(
                             color = ColorNeutral4,
                             fontSize = 12.sp,
