@@ -1,18 +1,18 @@
 package at.zalredex.posiclist.database
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.TransacterImpl as l_2
+import app.cash.sqldelight.TransacterImpl
 
 import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlDriver as d_2
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Query wrapper for the appUserEntity table; each write method tells listeners on "appUserEntity"
  * that the table changed, so queries built by selectAll re-run.
  */
 public class AppUserEntityQueries(
-  driver: d_2,
-) : l_2(driver) {
+  driver: SqlDriver,
+) : TransacterImpl(driver) {
   /**
    * Adds one row built from every field of appUserEntity; nothing in this method checks for an
    * existing row.

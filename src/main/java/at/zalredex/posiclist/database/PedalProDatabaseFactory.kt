@@ -5,7 +5,7 @@ import android.content.Context
 import at.zalredex.posiclist.Constants
 import at.zalredex.posiclist.PedalProDatabase
 
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver as k_2
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 
 /**
  * Opens the database file named by Constants.DB_NAME.
@@ -14,7 +14,7 @@ class PedalProDatabaseFactory(private val context: Context) {
     fun create(): PedalProDatabase {
         // Schema is passed so the tables can be created in that file.
         return PedalProDatabase.invoke(
-            k_2(
+            AndroidSqliteDriver(
                 PedalProDatabase.Schema,
                 context,
                 Constants.DB_NAME

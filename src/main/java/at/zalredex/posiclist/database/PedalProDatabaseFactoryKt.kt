@@ -2,11 +2,11 @@
 
 package at.zalredex.posiclist.database
 
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 import org.koin.dsl.module
 
 /**
  * Module holding the single database definition from singleDb.
  */
-val commonDb: a_2 = module { singleDb() }
+val commonDb: Module = module { singleDb() }

@@ -1,18 +1,18 @@
 package at.zalredex.posiclist.database
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.TransacterImpl as l_2
+import app.cash.sqldelight.TransacterImpl
 
 import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlDriver as d_2
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Query wrapper for the profileEntity table; insert notifies listeners on "profileEntity" so
  * selectAll results refresh.
  */
 public class ProfileEntityQueries(
-  driver: d_2,
-) : l_2(driver) {
+  driver: SqlDriver,
+) : TransacterImpl(driver) {
   public fun insert(profileEntity: ProfileEntity): QueryResult<Long> {
     // The count 6 must match the ? placeholders; index order follows the column list.
     val result = driver.execute(2109074885, """

@@ -1,8 +1,8 @@
 package at.zalredex.posiclist.di
 
-import org.koin.core.KoinApplication as b_2
+import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
-import org.koin.core.module.Module as a_2
+import org.koin.core.module.Module
 
 import at.zalredex.posiclist.camera.cameraModule
 import at.zalredex.posiclist.common.configureKoin
@@ -15,7 +15,7 @@ import at.zalredex.posiclist.server.commonServerModule
  * Assigned only in setupKoin; reading it before that, for example through get(), throws
  * UninitializedPropertyAccessException.
  */
-lateinit var koinApp: b_2
+lateinit var koinApp: KoinApplication
 
 inline fun <reified T : Any> get(): T {
     return koinApp.koin.get(T::class, null, null)
@@ -24,7 +24,7 @@ inline fun <reified T : Any> get(): T {
 /**
  * Platform modules are spread after the shared ones in the same call; an empty array adds none.
  */
-fun setupKoin(platformDefinedModules: Array<a_2> = arrayOf(androidPlatformModule)) {
+fun setupKoin(platformDefinedModules: Array<Module> = arrayOf(androidPlatformModule)) {
     koinApp = startKoin {
         printLogger()
         // Modules

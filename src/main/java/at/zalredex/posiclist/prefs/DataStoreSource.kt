@@ -1,9 +1,9 @@
 package at.zalredex.posiclist.prefs
 
 import at.zalredex.posiclist.prefs.serialization.SerializationStrategy
-import androidx.datastore.core.DataStore as i_2
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.Preferences as f_2
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
@@ -20,14 +20,14 @@ class DataStoreSource(private val path: String) : KeyValueSource() {
     /**
      * Built on first access rather than in the constructor.
      */
-    private val dataStore: i_2<f_2> by lazy { PreferenceDataStoreFactory.createWithPath(produceFile = { path.toPath() }) }
+    private val dataStore: DataStore<Preferences> by lazy { PreferenceDataStoreFactory.createWithPath(produceFile = { path.toPath() }) }
 
     /**
      * Returns null for types without a dedicated key kind; the caller then stores those values as
      * strings produced by the strategy.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <T: Any> defineKey(key: String, type: KClass<T>): f_2.Key<T>? {
+    private fun <T: Any> defineKey(key: String, type: KClass<T>): Preferences.Key<T>? {
         return (when (type) {
             String::class -> stringPreferencesKey(key)
             Boolean::class -> booleanPreferencesKey(key)
@@ -37,7 +37,7 @@ class DataStoreSource(private val path: String) : KeyValueSource() {
             Double::class -> doublePreferencesKey(key)
             ByteArray::class -> byteArrayPreferencesKey(key)
             else -> null
-        } as f_2.Key<T>?) ?: return null
+        } as Preferences.Key<T>?) ?: return null
     }
 
     override suspend fun clear() {
