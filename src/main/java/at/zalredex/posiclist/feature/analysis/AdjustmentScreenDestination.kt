@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.feature.analysis
 
-import androidx.navigation.NavGraphBuilder as h0_2
+import androidx.navigation.NavGraphBuilder
 
 import at.zalredex.posiclist.navigation.ArgsStrategy
 import at.zalredex.posiclist.navigation.NavigationDestination
@@ -18,7 +18,7 @@ object AdjustmentScreenDestination:
     override val navStrategy = NavigationStrategy.NewInstance
     override val argsStrategy = ArgsStrategy.json(Data.serializer())
 
-    override fun doBind(builder: h0_2) {
+    override fun doBind(builder: NavGraphBuilder) {
         // data!! throws NullPointerException if no Data arrives with the route.
         composable(builder) { data -> AdjustmentScreen(data!!.recordingId) }
     }

@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.feature.onboarding
 
-import androidx.navigation.NavGraphBuilder as h0_2
+import androidx.navigation.NavGraphBuilder
 
 import at.zalredex.posiclist.navigation.NavigationDestinationNoArgs
 import at.zalredex.posiclist.navigation.NavigationStrategy
@@ -15,7 +15,7 @@ object OnboardingScreenDestination : NavigationDestinationNoArgs() {
      * Registers the onboarding screen composable on the given navigation builder; the destination
      * takes no arguments.
      */
-    override fun doBind(builder: h0_2) {
+    override fun doBind(builder: NavGraphBuilder) {
         composable(builder) {
             OnBoardingScreen()
         }

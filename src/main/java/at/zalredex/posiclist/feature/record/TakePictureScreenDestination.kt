@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.feature.record
 
-import androidx.navigation.NavGraphBuilder as h0_2
+import androidx.navigation.NavGraphBuilder
 import at.zalredex.posiclist.navigation.NavigationDestinationNoArgs
 import at.zalredex.posiclist.navigation.NavigationStrategy
 
@@ -10,7 +10,7 @@ import at.zalredex.posiclist.navigation.NavigationStrategy
 object TakePictureScreenDestination : NavigationDestinationNoArgs() {
     override val id = "take_picture_screen"
 
-    override fun doBind(builder: h0_2) {
+    override fun doBind(builder: NavGraphBuilder) {
         composable(builder) { TakePictureScreen() }
     }
 

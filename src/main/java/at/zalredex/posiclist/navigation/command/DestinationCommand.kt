@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.navigation.command
 
-import androidx.navigation.NavHostController as k0_2
+import androidx.navigation.NavHostController
 import at.zalredex.posiclist.navigation.NavigationCommand
 import at.zalredex.posiclist.navigation.NavigationContext
 import at.zalredex.posiclist.navigation.NavigationDestination
@@ -20,7 +20,7 @@ data class DestinationCommand<D>(
 
     override fun doExecute(navigationContext: NavigationContext) {
         try{
-            val navController: k0_2 = navigationContext.navController
+            val navController: NavHostController = navigationContext.navController
             if (destination != null) {
                 destination.navigate(data, strategy, navController)
             } else {

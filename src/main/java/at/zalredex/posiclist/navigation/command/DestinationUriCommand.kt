@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.navigation.command
 
-import androidx.navigation.NavHostController as k0_2
+import androidx.navigation.NavHostController
 import at.zalredex.posiclist.navigation.NavigationCommand
 import at.zalredex.posiclist.navigation.NavigationContext
 import at.zalredex.posiclist.navigation.NavigationStrategy
@@ -9,7 +9,7 @@ data class DestinationUriCommand(val uriString: String, val strategy: Navigation
 	override val id = "destination_uri"
 	override fun doExecute(navigationContext: NavigationContext) {
 		try {
-			val navController: k0_2 = navigationContext.navController
+			val navController: NavHostController = navigationContext.navController
 			strategy.proceed(null, uriString, navController)
 		} catch (e: Exception) {
 			// All URI commands report errors under one shared id, so failures from different URIs

@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.feature.analysis.result
 
-import androidx.navigation.NavGraphBuilder as h0_2
+import androidx.navigation.NavGraphBuilder
 import at.zalredex.posiclist.navigation.ArgsStrategy
 import at.zalredex.posiclist.navigation.NavigationDestination
 import at.zalredex.posiclist.navigation.NavigationStrategy
@@ -21,7 +21,7 @@ object AnalysisResultScreenDestination :
         val recordingId: String
     )
 
-    override fun doBind(builder: h0_2) {
+    override fun doBind(builder: NavGraphBuilder) {
         composable(builder) { data ->
             AnalysisResultScreen(data!!.recordingId)
         }

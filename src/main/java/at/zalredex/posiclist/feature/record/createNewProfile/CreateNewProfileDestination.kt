@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.feature.record.createNewProfile
 
-import androidx.navigation.NavGraphBuilder as h0_2
+import androidx.navigation.NavGraphBuilder
 
 import at.zalredex.posiclist.navigation.NavigationDestinationNoArgs
 import at.zalredex.posiclist.navigation.NavigationStrategy
@@ -10,7 +10,7 @@ object CreateNewProfileDestination : NavigationDestinationNoArgs() {
     override val id = "create_new_profile_screen"
     override val navStrategy = NavigationStrategy.NewInstance
 
-    override fun doBind(builder: h0_2) {
+    override fun doBind(builder: NavGraphBuilder) {
         // Registers CreateNewProfileScreen as the content shown for the
         // "create_new_profile_screen" destination.
         composable(builder) {

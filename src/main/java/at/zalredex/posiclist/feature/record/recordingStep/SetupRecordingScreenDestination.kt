@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.feature.record.recordingStep
 
-import androidx.navigation.NavGraphBuilder as h0_2
+import androidx.navigation.NavGraphBuilder
 import at.zalredex.posiclist.navigation.ArgsStrategy
 import at.zalredex.posiclist.navigation.NavigationDestination
 import at.zalredex.posiclist.navigation.NavigationStrategy
@@ -18,7 +18,7 @@ object SetupRecordingScreenDestination : NavigationDestination<SetupRecordingScr
     override val argsStrategy: ArgsStrategy<SetupRecordingInitialData> =
         ArgsStrategy.json(SetupRecordingInitialData.serializer())
 
-    override fun doBind(builder: h0_2) {
+    override fun doBind(builder: NavGraphBuilder) {
         builder.composable {
             // Throws if this destination is opened without initial data.
             SetupRecordingScreen(it!!)
