@@ -1,12 +1,12 @@
 package at.zalredex.posiclist.camera.ui
 
-import androidx.compose.runtime.MutableState as q0_2
+import androidx.compose.runtime.MutableState
 import at.zalredex.posiclist.camera.controller.CameraController
 import at.zalredex.posiclist.camera.state.CameraConfiguration
 
 private suspend fun applyNewConfiguration(
     newConfig: CameraConfiguration,
-    cameraController: q0_2<CameraController?>,
+    cameraController: MutableState<CameraController?>,
 ) {
     // Applies the passed config rather than the stored state, and is skipped when there is no
     // controller.

@@ -1,12 +1,12 @@
 package at.zalredex.posiclist.camera.ui
 
-import androidx.compose.runtime.DisposableEffectResult as K_2
-import androidx.compose.runtime.MutableState as q0_2
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
 import at.zalredex.posiclist.camera.controller.CameraController
 
 private class CameraDisposeEffect(
-    private val cameraController: q0_2<CameraController?>,
-) : K_2 {
+    private val cameraController: MutableState<CameraController?>,
+) : DisposableEffectResult {
     /**
      * Closes whichever controller is held at dispose time; when none is held, nothing happens.
      */

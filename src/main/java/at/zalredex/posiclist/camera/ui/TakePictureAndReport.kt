@@ -1,13 +1,13 @@
 package at.zalredex.posiclist.camera.ui
 
-import androidx.compose.runtime.MutableState as q0_2
+import androidx.compose.runtime.MutableState
 import at.zalredex.posiclist.camera.controller.CameraController
 import at.zalredex.posiclist.camera.result.CameraResult
 import at.zalredex.posiclist.camera.result.ImageCaptureResult
 
 private suspend fun takePictureAndReport(
-    isCapturing: q0_2<Boolean>,
-    cameraController: q0_2<CameraController?>,
+    isCapturing: MutableState<Boolean>,
+    cameraController: MutableState<CameraController?>,
     onImageCaptured: (String) -> Unit,
     onError: (Exception) -> Unit,
 ) {

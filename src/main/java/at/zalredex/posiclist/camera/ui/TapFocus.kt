@@ -1,21 +1,21 @@
 package at.zalredex.posiclist.camera.ui
 
-import androidx.compose.runtime.MutableState as q0_2
+import androidx.compose.runtime.MutableState
 import at.zalredex.posiclist.camera.controller.CameraController
-import androidx.compose.ui.geometry.Offset as f_2
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.delay
-import androidx.compose.ui.input.pointer.PointerInputScope as L_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Sets focus at the tap and shows the indicator for one second. Returns at once, with nothing
  * shown, when there is no controller.
  */
 private suspend fun tapFocus(
-    cameraController: q0_2<CameraController?>,
-    offset: f_2,
-    thisPointerInput: L_2,
-    focusPosition: q0_2<f_2?>,
-    showFocusIndicator: q0_2<Boolean>,
+    cameraController: MutableState<CameraController?>,
+    offset: Offset,
+    thisPointerInput: PointerInputScope,
+    focusPosition: MutableState<Offset?>,
+    showFocusIndicator: MutableState<Boolean>,
 ) {
     val controller = getCameraController(cameraController) ?: return
     // Convert tap coordinates to normalized coordinates (0-1)

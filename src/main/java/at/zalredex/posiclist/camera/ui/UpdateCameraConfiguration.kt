@@ -1,12 +1,12 @@
 package at.zalredex.posiclist.camera.ui
 
-import androidx.compose.runtime.MutableState as q0_2
+import androidx.compose.runtime.MutableState
 import at.zalredex.posiclist.camera.controller.CameraController
 import at.zalredex.posiclist.camera.state.CameraConfiguration
 
 private suspend fun updateCameraConfiguration(
-    cameraController: q0_2<CameraController?>,
-    configurationState: q0_2<CameraConfiguration>
+    cameraController: MutableState<CameraController?>,
+    configurationState: MutableState<CameraConfiguration>
 ) {
     // Does nothing when no controller is set. The configuration is read at call time.
     getCameraController(cameraController)?.updateConfiguration(getConfiguration(configurationState))
