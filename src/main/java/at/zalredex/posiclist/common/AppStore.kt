@@ -1,11 +1,11 @@
 package at.zalredex.posiclist.common
 
-import org.jetbrains.compose.resources.StringResource as O_2
+import org.jetbrains.compose.resources.StringResource
 
 class AppStore : Store() {
     /**
      * Strings the UI still has to resolve; an empty list means none are pending.
      */
-    val stringsUiShouldResolve = DataState<List<O_2>>(emptyList())
-    private val uiResolvedStrings = mutableMapOf<O_2, String>()
+    val stringsUiShouldResolve = DataState<List<StringResource>>(emptyList())
+    private val uiResolvedStrings = mutableMapOf<StringResource, String>()
 }

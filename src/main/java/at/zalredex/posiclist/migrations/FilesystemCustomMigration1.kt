@@ -2,7 +2,7 @@ package at.zalredex.posiclist.migrations
 
 import at.zalredex.posiclist.fileSystem.descriptor.DirectoryType
 import at.zalredex.posiclist.fileSystem.managers.FileManager
-import okio.Path as U_2
+import okio.Path
 import java.util.regex.Pattern
 
 class FilesystemCustomMigration1(
@@ -18,7 +18,7 @@ class FilesystemCustomMigration1(
      * Matches only names of exactly thirteen digits, e.g. 1700000000000; a name like
      * 1700000000000.jpg is left in place.
      */
-    private fun shouldMoveFile(path: U_2): Boolean {
+    private fun shouldMoveFile(path: Path): Boolean {
         val fileName = path.name
         return timestampPattern.matcher(fileName).matches() && !fileName.contains('.')
     }

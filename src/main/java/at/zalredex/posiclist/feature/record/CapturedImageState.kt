@@ -1,10 +1,10 @@
 package at.zalredex.posiclist.feature.record
 
-import okio.Path as U_2
+import okio.Path
 
 /**
- * Holds a single value, imagePath, typed as U_2 rather than a String.
+ * Holds a single value, imagePath, typed as Path rather than a String.
  */
 data class CapturedImageState(
-    val imagePath: U_2,
+    val imagePath: Path,
 )

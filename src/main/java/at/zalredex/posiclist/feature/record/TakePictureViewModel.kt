@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.feature.record
 
-import io.github.vinceglb.filekit.PlatformFile as g_2
+import io.github.vinceglb.filekit.PlatformFile
 
 import at.zalredex.posiclist.camera.controller.CameraController
 import at.zalredex.posiclist.camera.enums.CameraLens
@@ -112,7 +112,7 @@ class TakePictureViewModel(
         cameraPermissionState.update { it?.copy(granted = hasCameraPermission) }
     }
 
-    fun imagePicked(pickedFile: g_2) {
+    fun imagePicked(pickedFile: PlatformFile) {
         launchAsync(tag = "write picked file byte to temp file", appStore) {
             val byteArray = pickedFile.readBytes()
 

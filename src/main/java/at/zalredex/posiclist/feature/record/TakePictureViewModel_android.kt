@@ -6,7 +6,7 @@ import android.graphics.Matrix
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlin.math.min
-import androidx.exifinterface.media.ExifInterface as a_2
+import androidx.exifinterface.media.ExifInterface
 
 fun scaleBytes(
     bytes: ByteArray,
@@ -32,7 +32,7 @@ fun scaleBytes(
     val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, o)
 
     val fis = ByteArrayInputStream(bytes)
-    val ei = a_2(fis)
+    val ei = ExifInterface(fis)
     // EXIF orientation, defaulting to 1 (normal)
     val orientation = ei.getAttributeInt(
         "Orientation",

@@ -1,11 +1,11 @@
 package at.zalredex.posiclist.fileSystem.result
 
-import okio.Path as U_2
+import okio.Path
 
 /**
- * Outcome of a file operation: a U_2 descriptor on success, otherwise a message.
+ * Outcome of a file operation: a Path descriptor on success, otherwise a message.
  */
 sealed class FileOperationResult {
-    data class Success(val descriptor: U_2) : FileOperationResult()
+    data class Success(val descriptor: Path) : FileOperationResult()
     data class Error(val message: String) : FileOperationResult()
 }

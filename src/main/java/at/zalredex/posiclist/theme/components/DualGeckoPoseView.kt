@@ -49,7 +49,7 @@ import at.zalredex.posiclist.theme.colorNeutral4
 import at.zalredex.posiclist.theme.colorSuccess1
 import at.zalredex.posiclist.theme.poppinsFontFamily
 
-import okio.Path as U_2
+import okio.Path
 
 import coil3.compose.AsyncImage
 import coil3.request.CachePolicy
@@ -59,7 +59,7 @@ import kotlin.math.roundToInt
 
 @Composable
 fun DualGeckoPoseView(
-    imagePath: U_2,
+    imagePath: Path,
     firstPose: PedalProPose,
     firstBoundaryBox: BoundaryBox,
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import at.zalredex.posiclist.pose.BoundaryBox
 import at.zalredex.posiclist.pose.PedalProPose
-import okio.Path as U_2
+import okio.Path
 import coil3.compose.AsyncImage
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest
@@ -20,7 +20,7 @@ import kotlin.collections.emptyList
 
 @Composable
 fun GeckoPoseView(
-    imagePath: U_2,
+    imagePath: Path,
     pose: PedalProPose,
     boundaryBox: BoundaryBox,
     tagsToBeDrawn: List<String> = emptyList(),

@@ -3,18 +3,18 @@
 package at.zalredex.posiclist.feature.analysis.result_v2
 
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ModalBottomSheetState as P_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-suspend fun hideBottomSheetAfterDelay(bottomSheetState: P_2) {
+suspend fun hideBottomSheetAfterDelay(bottomSheetState: ModalBottomSheetState) {
     // Waits three seconds (3000 ms); cancelling the coroutine skips the hide() call.
     delay(3000)
     bottomSheetState.hide()
 }
 
 suspend fun showDeleteConfirmBottomSheet(
-    bottomSheetState: P_2,
+    bottomSheetState: ModalBottomSheetState,
     bottomSheetContent: MutableState<Result2BottomSheetContent>
 ) {
     // Content is set before show() runs.
@@ -22,12 +22,12 @@ suspend fun showDeleteConfirmBottomSheet(
     bottomSheetState.show()
 }
 
-suspend fun hideBottomSheet(bottomSheetState: P_2) {
+suspend fun hideBottomSheet(bottomSheetState: ModalBottomSheetState) {
     bottomSheetState.hide()
 }
 
 suspend fun showMoreBottomSheet(
-    bottomSheetState: P_2,
+    bottomSheetState: ModalBottomSheetState,
     bottomSheetContent: MutableState<Result2BottomSheetContent>
 ) {
     bottomSheetContent.value = Result2BottomSheetContent.More
@@ -36,7 +36,7 @@ suspend fun showMoreBottomSheet(
 
 // Hides the sheet first, then runs the action chosen by the tapped item's tag
 suspend fun hideBottomSheetAndHandleTag(
-    bottomSheetState: P_2,
+    bottomSheetState: ModalBottomSheetState,
     tag: String?,
     onDeleteClicked: () -> Unit,
     onEditClicked: () -> Unit

@@ -27,9 +27,9 @@ import at.zalredex.posiclist.theme.components.PrimaryButton
 
 import org.jetbrains.compose.resources.stringResource
 
-import com.mikepenz.markdown.m3.Markdown as b
-import com.mikepenz.markdown.m3.markdownColor as a
-import com.mikepenz.markdown.m3.markdownTypography as a
+import com.mikepenz.markdown.m3.Markdown
+import com.mikepenz.markdown.m3.markdownColor
+import com.mikepenz.markdown.m3.markdownTypography
 
 /**
  * Shows a report either in full, or as a short faded preview followed by a purchase button.
@@ -46,10 +46,10 @@ fun ReportWidget(content: String, showButton: Boolean, onBuyPremiumClicked: () -
                 Box(modifier = Modifier.fillMaxWidth()) {
                     // Only the first 200 characters of content are passed, counted as Kotlin
                     // Chars. A shorter string is passed whole, and an empty one stays empty.
-                    b(
+                    Markdown(
                         content.take(200),
-                        a(getColorSecondary2()),
-                        a(
+                        markdownColor(getColorSecondary2()),
+                        markdownTypography(
                             h1 = TextStyle(fontSize = 22.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.ExtraBold, color = getColorSecondary2()),
                             h2 = TextStyle(fontSize = 20.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Bold, color = getColorSecondary2()),
                             h3 = TextStyle(fontSize = 18.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Medium, color = getColorSecondary2()),
@@ -92,10 +92,10 @@ fun ReportWidget(content: String, showButton: Boolean, onBuyPremiumClicked: () -
         } else {
             // This uses the same colour and text styles as the preview branch. A change to one
             // should be copied to the other to keep both states alike.
-            b(
+            Markdown(
                 content,
-                a(getColorSecondary2()),
-                a(
+                markdownColor(getColorSecondary2()),
+                markdownTypography(
                     h1 = TextStyle(fontSize = 22.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.ExtraBold, color = getColorSecondary2()),
                     h2 = TextStyle(fontSize = 20.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Bold, color = getColorSecondary2()),
                     h3 = TextStyle(fontSize = 18.sp, fontFamily = getPoppinsFontFamily(), fontWeight = FontWeight.Medium, color = getColorSecondary2()),
