@@ -182,7 +182,7 @@ fun SizeStep(
             value = bodySize,
             placeholder = stringResource(Res.string.your_body_size),
             unitType = unit,
-            enabled = bodySizeError,
+            isError = bodySizeError,
             onValueChanged = onBodySizeChanged,
             modifier = Modifier
                 .padding(top = 24.dp)
@@ -196,7 +196,7 @@ fun SizeStep(
             value = legLength,
             placeholder = stringResource(Res.string.knee_ankle_distance),
             unitType = unit,
-            enabled = legLengthError,
+            isError = legLengthError,
             onValueChanged = onLegLengthChanged,
             modifier = Modifier
                 .padding(top = 24.dp)

@@ -27,7 +27,7 @@ import org.jetbrains.compose.resources.stringResource
 fun ImperialTextInput(
     centimeters: Int?,
     onValueChanged: (Int) -> Unit,
-    readOnly: Boolean = false,
+    isError: Boolean = false,
     modifier: Modifier = Modifier
 ) {
     Row(modifier = modifier) {
@@ -49,7 +49,7 @@ fun ImperialTextInput(
             Modifier.width(100.dp),
             stringResource(Res.string.feet_word),
             "\"",
-            readOnly,
+            isError,
             KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
             {
                 // Non-digits are dropped, blank input becomes 0, and only the first digit is kept,
@@ -65,7 +65,7 @@ fun ImperialTextInput(
             Modifier.width(100.dp).padding(start = 12.dp),
             stringResource(Res.string.inches_word),
             "'",
-            readOnly,
+            isError,
             KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number),
             {
                 // Same filtering, but two digits are kept, so inches range from 0 to 99 and never

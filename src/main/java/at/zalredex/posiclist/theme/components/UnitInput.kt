@@ -10,7 +10,7 @@ fun UnitInput(
     value: Int?,
     placeholder: String,
     unitType: UnitType,
-    enabled: Boolean,
+    isError: Boolean,
     onValueChanged: (Int?) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -19,7 +19,7 @@ fun UnitInput(
             value = value,
             placeholder = placeholder,
             onValueChanged = onValueChanged,
-            isError = enabled,
+            isError = isError,
             modifier = modifier
         )
 
@@ -28,7 +28,7 @@ fun UnitInput(
         UnitType.Imperial -> ImperialTextInput(
             centimeters = value,
             onValueChanged = onValueChanged,
-            readOnly = enabled,
+            isError = isError,
             modifier = modifier
         )
     }

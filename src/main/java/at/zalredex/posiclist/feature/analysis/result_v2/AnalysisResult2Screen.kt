@@ -353,7 +353,7 @@ private fun AnalysisPage(
         if (zoomedAdjustment != null && zoomTarget != null) {
             DetailedAngleAnalysisLine(
                 angle = zoomedAdjustment.getDisplayAngleName(),
-                isGood = zoomedAdjustment.changeRecommended,
+                isError = zoomedAdjustment.changeRecommended,
                 adjustment = zoomedAdjustment,
                 bikeType = state.bikeType!!,
                 unitType = state.unitType!!,

@@ -31,7 +31,7 @@ import at.zalredex.posiclist.theme.colorSuccess1
 @Composable
 internal fun DetailedAngleAnalysisLine(
     angle: String,
-    isGood: Boolean,
+    isError: Boolean,
     adjustment: Adjustment,
     bikeType: BikeType,
     unitType: UnitType,
@@ -47,13 +47,13 @@ internal fun DetailedAngleAnalysisLine(
             .fillMaxWidth()
             .clip(RoundedCornerShape(8.dp))
             .background(
-                if (!isGood) colorSuccess1.copy(alpha = 0.4f) else colorError1.copy(alpha = 0.4f),
+                if (!isError) colorSuccess1.copy(alpha = 0.4f) else colorError1.copy(alpha = 0.4f),
             ),
     ) {
         // Given Color.Transparent, so the Column's rounded tint is the fill behind this row.
         AngleAnalysisLine(
             angle,
-            isGood,
+            isError,
             adjustment,
             bikeType,
             unitType,
