@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 
 import android.content.Context
 import android.util.Size
+import android.view.Surface
 
 import androidx.lifecycle.LifecycleOwner
 
@@ -94,8 +95,7 @@ class CameraController(
     private val imageCaptureListeners = mutableSetOf<((ByteArray) -> Unit)>()
 
     private fun createTempFile(): File {
-        val file = tempImageProvider.tempImageFile.toFile()
-        return file
+        return tempImageProvider.tempImageFile.toFile()
     }
 
     private fun toCameraXFlashMode(mode: FlashMode): Int = when (mode) {
@@ -113,10 +113,10 @@ class CameraController(
      * Quarter turns clockwise, so ROTATION_90 maps to 1 and ROTATION_270 to 3.
      */
     private fun toSurfaceRotation(rotation: Rotation): Int = when (rotation) {
-        Rotation.ROTATION_0 -> 0
-        Rotation.ROTATION_90 -> 1
-        Rotation.ROTATION_180 -> 2
-        Rotation.ROTATION_270 -> 3
+        Rotation.ROTATION_0 -> Surface.ROTATION_0
+        Rotation.ROTATION_90 -> Surface.ROTATION_90
+        Rotation.ROTATION_180 -> Surface.ROTATION_180
+        Rotation.ROTATION_270 -> Surface.ROTATION_270
     }
 
     /**

@@ -35,35 +35,35 @@ fun scaleBytes(
     val ei = ExifInterface(fis)
     // EXIF orientation, defaulting to 1 (normal)
     val orientation = ei.getAttributeInt(
-        "Orientation",
-        1
+        ExifInterface.TAG_ORIENTATION,
+        ExifInterface.ORIENTATION_NORMAL
     )
     val matrix = Matrix()
     when (orientation) {
-        6 -> { // rotate 90
+        ExifInterface.ORIENTATION_ROTATE_90 -> {
             matrix.postRotate(90f)
         }
 
-        3 -> { // rotate 180
+        ExifInterface.ORIENTATION_ROTATE_180 -> {
             matrix.postRotate(180f)
         }
 
-        8 -> { // rotate 270
+        ExifInterface.ORIENTATION_ROTATE_270 -> {
             matrix.postRotate(270f)
         }
 
-        2 -> { // flip horizontal
+        ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> {
             matrix.postScale(-1f, 1f)
         }
 
-        4 -> { // flip vertical
+        ExifInterface.ORIENTATION_FLIP_VERTICAL -> {
             matrix.postScale(1f, -1f)
         }
     }
 
     // Fits the bitmap inside maxWidth x maxHeight and keeps its aspect ratio. For example,
     // 1000x750 into 1000x1000 gives min(1.0, 1.33) = 1.0. Values above 1 enlarge the bitmap.
-    val rotated = orientation == 6 || orientation == 8
+    val rotated = orientation == ExifInterface.ORIENTATION_ROTATE_90 || orientation == ExifInterface.ORIENTATION_ROTATE_270
     val scalingFactor = min(
         maxWidth.toFloat() / (if (rotated) bitmap.height else bitmap.width).toFloat(),
         maxHeight.toFloat() / (if (rotated) bitmap.width else bitmap.height).toFloat(),
