@@ -27,7 +27,7 @@ public enum class NavigationStrategy {
                 if (route != null) {
                     // Removes the existing entry for this route before adding the new one, and
                     // launchSingleTop avoids a duplicate on top.
-                    popUpTo(route!!) { inclusive = true }
+                    popUpTo(route) { inclusive = true }
                 }
                 launchSingleTop = true
                 restoreState = false
@@ -42,7 +42,7 @@ public enum class NavigationStrategy {
             val previousRoute: String? = currentDestination?.route ?: route
             controller.navigate(uriString) {
                 if (previousRoute != null) {
-                    popUpTo(previousRoute!!) { inclusive = true }
+                    popUpTo(previousRoute) { inclusive = true }
                 }
                 launchSingleTop = true
                 restoreState = false

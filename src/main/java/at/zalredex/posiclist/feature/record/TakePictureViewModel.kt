@@ -209,7 +209,7 @@ class TakePictureViewModel(
                 when (captureResult.data) {
                     is ImageCaptureResult.Error -> {}
                     is ImageCaptureResult.Success -> capturedImageState.update(
-                        CapturedImageState((captureResult.data as ImageCaptureResult.Success).imagePath)
+                        CapturedImageState(captureResult.data.imagePath)
                     )
                 }
             }

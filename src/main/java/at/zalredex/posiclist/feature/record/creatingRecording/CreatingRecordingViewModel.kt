@@ -67,9 +67,9 @@ class CreatingRecordingViewModel(
                 )
             } else {
                 RiderData(
-                    gender = recording.gender!!.name,
-                    cyclistType = recording.cyclistType!!.name,
-                    bodySize = recording.bodySize!!,
+                    gender = recording.gender.name,
+                    cyclistType = recording.cyclistType.name,
+                    bodySize = recording.bodySize,
                     kneeAngleDistance = recording.kneeAnkleDistance
                 )
             }
