@@ -53,8 +53,8 @@ fun SkeletonView(
     showSupportLines: Boolean = false,
     showPoints: Boolean = true,
     highlightedAngleTags: List<String> = emptyList(),
-    highlightedAngleColor: Color = Color(0xFF15CB2D),
-    angleColor: Color = Color(0xFFEB5757),
+    angleColor: Color = Color(0xFF15CB2D),
+    highlightedAngleColor: Color = Color(0xFFEB5757),
     selectedLandmark: LandmarkName? = null,
     lineColor: Color = Color.White,
     pointColor: Color = Color(0xFF15CB2D),
@@ -127,9 +127,9 @@ fun SkeletonView(
 
                 drawAngleIndicator(
                     color = if (highlightedAngleTags.firstOrNull { angle.tag == it } != null) {
-                        angleColor.copy(alpha = 0.9f)
-                    } else {
                         highlightedAngleColor.copy(alpha = 0.9f)
+                    } else {
+                        angleColor.copy(alpha = 0.9f)
                     },
                     angle = angle
                 )
