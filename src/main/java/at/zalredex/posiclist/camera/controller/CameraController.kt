@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 
 import android.content.Context
 import android.util.Size
+import android.view.Surface
 
 import androidx.lifecycle.LifecycleOwner
 
@@ -46,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -93,8 +95,7 @@ class CameraController(
     private val imageCaptureListeners = mutableSetOf<((ByteArray) -> Unit)>()
 
     private fun createTempFile(): File {
-        val file = tempImageProvider.tempImageFile.toFile()
-        return file
+        return tempImageProvider.tempImageFile.toFile()
     }
 
     private fun toCameraXFlashMode(mode: FlashMode): Int = when (mode) {
@@ -112,10 +113,10 @@ class CameraController(
      * Quarter turns clockwise, so ROTATION_90 maps to 1 and ROTATION_270 to 3.
      */
     private fun toSurfaceRotation(rotation: Rotation): Int = when (rotation) {
-        Rotation.ROTATION_0 -> 0
-        Rotation.ROTATION_90 -> 1
-        Rotation.ROTATION_180 -> 2
-        Rotation.ROTATION_270 -> 3
+        Rotation.ROTATION_0 -> Surface.ROTATION_0
+        Rotation.ROTATION_90 -> Surface.ROTATION_90
+        Rotation.ROTATION_180 -> Surface.ROTATION_180
+        Rotation.ROTATION_270 -> Surface.ROTATION_270
     }
 
     /**
@@ -225,12 +226,13 @@ class CameraController(
 
         _state.value = CameraState.INITIALIZING
         try {
-            initializationJob = scope.launch {
+            val job = scope.async {
                 cameraProvider = ProcessCameraProvider.getInstance(context).get()
                 _state.value = CameraState.READY
             }
+            initializationJob = job
 
-            initializationJob?.join()
+            job.await()
             CameraResult.Success(Unit)
         } catch (e: Exception) {
             _state.value = CameraState.ERROR
@@ -304,9 +306,12 @@ class CameraController(
 
     suspend fun startSession(): CameraResult<Unit> = withContext(Dispatchers.Main) {
         // From any state but READY this delegates to initialize, which returns early unless the
-        // state is UNINITIALIZED.
+        // state is UNINITIALIZED; a stopped session is set back to UNINITIALIZED first.
         if (_state.value == CameraState.READY) {
             return@withContext CameraResult.Success(Unit)
+        }
+        if (_state.value == CameraState.STOPPED) {
+            _state.value = CameraState.UNINITIALIZED
         }
         initialize()
     }
@@ -327,14 +332,13 @@ class CameraController(
 
     /** Take a picture and return the result */
     suspend fun takePicture(): CameraResult<ImageCaptureResult> = withContext(Dispatchers.IO) {
-        if (_state.value != CameraState.READY) {
+        // CAPTURING makes a second call fail the READY check until this one resumes.
+        if (!_state.compareAndSet(CameraState.READY, CameraState.CAPTURING)) {
             return@withContext CameraResult.Error(
                 CameraException.SessionError,
                 "Camera not ready for capture"
             )
         }
-        // CAPTURING makes a second call fail the READY check until this one resumes.
-        _state.value = CameraState.CAPTURING
         try {
             suspendCancellableCoroutine { cont ->
                 val outputFileOptions = ImageCapture.OutputFileOptions.Builder(createTempFile()).build()

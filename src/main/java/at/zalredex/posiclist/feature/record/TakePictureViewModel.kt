@@ -1,6 +1,6 @@
 package at.zalredex.posiclist.feature.record
 
-import io.github.vinceglb.filekit.PlatformFile as g_2
+import io.github.vinceglb.filekit.PlatformFile
 
 import at.zalredex.posiclist.camera.controller.CameraController
 import at.zalredex.posiclist.camera.enums.CameraLens
@@ -55,7 +55,8 @@ class TakePictureViewModel(
         super.doBind()
 
         launchAsync(tag = "loading until we receive cameraController from the view", appStore) {
-            while (cameraPermissionState.isNull()) {
+            // A denied camera never supplies a controller, so the wait ends there too.
+            while (cameraController == null && cameraPermissionState.get()?.granted != false) {
                 delay(10)
             }
         }
@@ -111,7 +112,7 @@ class TakePictureViewModel(
         cameraPermissionState.update { it?.copy(granted = hasCameraPermission) }
     }
 
-    fun imagePicked(pickedFile: g_2) {
+    fun imagePicked(pickedFile: PlatformFile) {
         launchAsync(tag = "write picked file byte to temp file", appStore) {
             val byteArray = pickedFile.readBytes()
 
@@ -208,7 +209,7 @@ class TakePictureViewModel(
                 when (captureResult.data) {
                     is ImageCaptureResult.Error -> {}
                     is ImageCaptureResult.Success -> capturedImageState.update(
-                        CapturedImageState((captureResult.data as ImageCaptureResult.Success).imagePath)
+                        CapturedImageState(captureResult.data.imagePath)
                     )
                 }
             }

@@ -49,7 +49,7 @@ import at.zalredex.posiclist.theme.colorNeutral4
 import at.zalredex.posiclist.theme.colorSuccess1
 import at.zalredex.posiclist.theme.poppinsFontFamily
 
-import okio.Path as U_2
+import okio.Path
 
 import coil3.compose.AsyncImage
 import coil3.request.CachePolicy
@@ -59,7 +59,7 @@ import kotlin.math.roundToInt
 
 @Composable
 fun DualGeckoPoseView(
-    imagePath: U_2,
+    imagePath: Path,
     firstPose: PedalProPose,
     firstBoundaryBox: BoundaryBox,
 
@@ -159,10 +159,10 @@ fun DualGeckoPoseView(
             }
         }
 
-        // Indicator placement always uses Fit on the first boundary box, whatever contentScale is.
+        // Indicator placement uses contentScale on the first boundary box.
         if (showSkeleton) {
             // scale and position of the image inside the available space
-            val scale = ContentScale.Fit.computeScaleFactor(
+            val scale = contentScale.computeScaleFactor(
                 Size(firstBoundaryBox.width, firstBoundaryBox.height),
                 Size(maxWidth.toPx(), maxHeight.toPx())
             )
