@@ -93,12 +93,12 @@ class RunningApp(val backend: BackendReplacement = BackendReplacement().start())
 
     /**
      * Clicks the nearest clickable around the node that shows [text] (or is described by it), then lets the app
-     * settle briefly. A disabled one, as under a finger, does nothing.
+     * settle for [seconds]. A disabled one, as under a finger, does nothing.
      */
-    fun click(text: String): RunningApp = apply {
+    fun click(text: String, seconds: Double = 0.5): RunningApp = apply {
         val node = around(text, SemanticsActions.OnClick)
         if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle(0.5)
+        settle(seconds)
     }
 
     /** Types [value] into the text field that shows [text] (its value or its placeholder), then lets the app settle briefly. */

@@ -192,7 +192,8 @@ class RecordFromStartTest {
     fun `capture with the timer counts down, writes the picture and leads to setup`() {
         openCamera()
         tiltTo(-90.0)
-        app.click("Picture timer").click("5s (5s)")
+        // no settling after the choice: the first second shown is gone after a second of the app's clock
+        app.click("Picture timer").click("5s (5s)", seconds = 0.0)
         val shown = mutableListOf<String>()
         app.settle(15.0) {
             app.texts().filter { it.length == 1 && it[0].isDigit() }.forEach { if (shown.lastOrNull() != it) shown += it }
