@@ -39,6 +39,11 @@ import at.zalredex.posiclist.server.data.ForceUpdate
 
 @OptIn(InternalAPI::class)
 class Server {
+    private val responseJson = Json {
+        isLenient = true
+        ignoreUnknownKeys = true
+    }
+
     /**
      * ContentNegotiation handles setBody serialization for the JSON calls. The socket timeout (60
      * s) exceeds the request timeout (40 s), so 40 s caps the whole call unless a request
@@ -46,21 +51,13 @@ class Server {
      */
     private val client = HttpClient {
         install(ContentNegotiation) {
-            json(Json {
-                isLenient = true
-                ignoreUnknownKeys = true
-            })
+            json(responseJson)
         }
         install(HttpTimeout) {
             requestTimeoutMillis = 40000
             connectTimeoutMillis = 15000
             socketTimeoutMillis = 1000 * 60
         }
-    }
-
-    private val responseJson = Json {
-        isLenient = true
-        ignoreUnknownKeys = true
     }
 
     private suspend fun <T> getResult(
@@ -96,7 +93,7 @@ class Server {
             Result.failure(Throwable("$url returned ${response.status}"))
         } else {
             val responseString = response.body<String>()
-            // Decoding uses a lenient Json instance that ignores unknown keys, like the client's.
+            // Decoding uses the client's lenient Json instance, which ignores unknown keys.
             Result.success(
                 responseJson.decodeFromString(deserializer, responseString)
             )
