@@ -61,8 +61,8 @@ class AdjustmentViewModel(
             }
 
             // A separate coroutine, so the five-second wait starts only after the results are
-            // shown and does not hold up this load.
-            launchAsync {
+            // shown and does not hold up this load. Asked only while the recording has no feedback.
+            if (recording.shouldAskForAdviceFeedback) launchAsync {
                 delay(5000)
                 state.update {
                     it?.copy(

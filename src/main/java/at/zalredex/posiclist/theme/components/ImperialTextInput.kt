@@ -35,6 +35,7 @@ fun ImperialTextInput(
         val inFromCm: Double? = centimeters?.toFloat()?.div(2.54)
         var feetState: Int? by remember { mutableStateOf<Int?>(null) }
         var inchesState: Int? by remember { mutableStateOf<Int?>(null) }
+        var edited by remember { mutableStateOf(false) }
         // Seeds the fields from centimeters only while both are null. Once either holds a value,
         // later changes to centimeters are not shown. A null centimeters leaves both empty.
         if (feetState == null && inchesState == null) {
@@ -54,6 +55,7 @@ fun ImperialTextInput(
             {
                 // Non-digits are dropped, blank input becomes 0, and only the first digit is kept,
                 // so feet range from 0 to 9.
+                edited = true
                 val digitString = it.filter { c -> c.isDigit() }
                 if (digitString.isBlank()) feetState = 0
                 else if (digitString.length > 1) feetState = Integer.parseInt(digitString.slice(0..0))
@@ -70,17 +72,18 @@ fun ImperialTextInput(
             {
                 // Same filtering, but two digits are kept, so inches range from 0 to 99 and never
                 // carry into feet.
+                edited = true
                 val digitString = it.filter { c -> c.isDigit() }
                 if (digitString.isBlank()) inchesState = 0
                 else if (digitString.length > 2) inchesState = Integer.parseInt(digitString.slice(0..1))
                 else inchesState = Integer.parseInt(digitString)
             }
         )
-        // Also runs on first composition, so a seeded value is reported straight away. Nothing is
-        // reported until both fields hold a value.
+        // Reports only after a field is edited, so a seeded value is not converted back and stored
+        // truncated. Nothing is reported until both fields hold a value.
         LaunchedEffect(feet, inches) {
             // 1 foot = 30.48 cm, 1 inch = 2.54 cm
-            if (feetState != null && inchesState != null)
+            if (edited && feetState != null && inchesState != null)
                 // The result is truncated, so 5 ft 10 in gives 177.8 and reports 177.
                 onValueChanged((feetState!! * 30.48 + inchesState!! * 2.54).toInt())
         }

@@ -198,6 +198,13 @@ class AnalysisFromHomeTest {
         app.click(text(Res.string.other)).settle(5.0) { text(Res.string.thank_you_for_feedback) in app.texts() }
         assertEquals(NegativeAdviceFeedback.Other, app.backend.trackedAdviceFeedback.single().negativeAdviceFeedback)
         assertFalse(runBlocking { recordings.getRecording("r1") }.shouldAskForAdviceFeedback)
+
+        // answered once, the question does not come back when the steps are opened again
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle(2.0) { app.destination == AnalysisResultScreenDestination }
+        scrollTo(text(Res.string.advice_available))
+        app.click(text(Res.string.advice_available)).settle(10.0) { app.destination == AdjustmentScreenDestination }
+        assertFalse(text(Res.string.no) in app.settle(7.0).texts())
     }
 
     @Test

@@ -115,10 +115,13 @@ class OnboardingFromStartTest {
         start()
         app.click(text(Res.string.accept_disclaimer)).click(text(Res.string.next))
         fromTrackingToSizeStep(Res.string.man, Res.string.imperial)
-        // feet and inches, the body size's fields first: 6 ft 0 in is 182 cm, 1 ft 8 in 50 cm
+        // feet and inches, the body size's fields first: 6 ft 0 in is 182 cm, 1 ft 8 in 50 cm; shown again after the
+        // help, they keep those values
         app.type(text(Res.string.feet_word), "6").type(text(Res.string.inches_word), "0")
             .type(text(Res.string.feet_word), "1").type(text(Res.string.inches_word), "8")
-            .click(text(Res.string.next))
+            .click(text(Res.string.help)).settle(2.0) { app.destination == HowToSizeScreenDestination }
+        app.click(text(Res.string.next)).settle(2.0) { app.destination == OnboardingScreenDestination }
+        app.click(text(Res.string.next))
             .settle(5.0) { text(Res.string.try_for_free) in app.texts() }
         assertEquals(PaywallScreenDestination, app.destination)
         assertFalse("Back Button" in app.nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
